@@ -1,0 +1,18 @@
+package app.home;
+
+import java.util.Locale;
+
+import chars.CharUtils;
+import runtime.Intrinsics;
+
+/**
+ * Title-cases one character using the default locale; message is the label for the null check on
+ * that locale.
+ */
+public final class CharCapitalizer {
+    public static String capitalizeChar(String message, char character) {
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, message);
+        return CharUtils.titlecase(character, locale);
+    }
+}

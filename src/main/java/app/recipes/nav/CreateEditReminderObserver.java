@@ -1,0 +1,116 @@
+package app.recipes.nav;
+
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.norrotra.slowcookerrecipes.R;
+import com.norrotra.slowcookerrecipes.fragments.CreateEditReminderFragment;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.home.DialogClickListener;
+import app.home.FragmentClickListener;
+import app.home.RecipeClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import model.Recipe;
+import util.DateFormatter;
+
+import java.util.Calendar;
+
+/**
+ * Fills the reminder form when the observed reminder arrives.
+ */
+public final class CreateEditReminderObserver implements Observer {
+    public final CreateEditReminderFragment fragment;
+    public final EditText noteInput;
+    public final LinearLayout dateRow;
+    public final LinearLayout timeRow;
+    public final TextView dateText;
+    public final TextView timeText;
+    public final SwitchMaterial reminderSwitch;
+    public final Calendar calendar;
+
+    public CreateEditReminderObserver(
+        CreateEditReminderFragment fragment,
+        EditText noteInput,
+        LinearLayout dateRow,
+        LinearLayout timeRow,
+        TextView dateText,
+        TextView timeText,
+        SwitchMaterial reminderSwitch,
+        Calendar calendar
+    ) {
+        this.fragment = fragment;
+        this.noteInput = noteInput;
+        this.dateRow = dateRow;
+        this.timeRow = timeRow;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.reminderSwitch = reminderSwitch;
+        this.calendar = calendar;
+    }
+
+    /**
+     * Runs on every emission, so the form is rebuilt and all listeners are replaced each time the
+     * reminder changes.
+     */
+    @Override
+    public void onChanged(Object o) {
+        final Recipe reminder = (Recipe) o;
+        String reminderDate;
+        // "0" means no date has been stored yet, so the current time is used
+        if (Intrinsics.areEqual(reminder.reminderDate, "0")) {
+            reminderDate = DateFormatter.toStoredString(Calendar.getInstance());
+        } else {
+            reminderDate = reminder.reminderDate;
+        }
+        // The fragment's calendar is replaced here, but the save listener below receives the
+        // calendar passed to the constructor, which may be a different object.
+        fragment.calendar = DateFormatter.fromStoredString(reminderDate);
+        if (noteInput != null) {
+            Editable text = noteInput.getText();
+            if (text != null) {
+                // The text is cleared before appending; without this, each new emission would add
+                // to the old note.
+                text.clear();
+            }
+        }
+        if (noteInput != null) {
+            Editable text = noteInput.getText();
+            if (text != null) {
+                text.append(reminder.reminderText);
+            }
+        }
+        if (dateRow != null) {
+            dateRow.setOnClickListener(new FragmentClickListener(fragment));
+        }
+        if (timeRow != null) {
+            timeRow.setOnClickListener(new DialogClickListener(fragment));
+        }
+        if (dateText != null) {
+            dateText.setText(DateFormatter.formatWithContext(fragment.calendar, fragment.requireContext()));
+        }
+        if (timeText != null) {
+            timeText.setText(DateFormatter.formatCalendar(fragment.calendar));
+        }
+        // A mutable holder is shared by the switch listener and the save listener, so a toggle is
+        // seen at save time without rereading the switch.
+        Ref.BooleanRef checked = new Ref.BooleanRef();
+        checked.element = reminder.reminderEnabled;
+        if (reminderSwitch != null) {
+            // The state is set before the listener is attached, so this programmatic change is not
+            // reported to it.
+            reminderSwitch.setChecked(checked.element);
+        }
+        if (reminderSwitch != null) {
+            reminderSwitch.setOnCheckedChangeListener(new ReminderSwitchListener(checked));
+        }
+        ((MaterialButton) fragment.getViewById(R.id.reminderBtn)).setOnClickListener(new ReminderSaveListener(fragment, calendar, noteInput, reminder, checked));
+        ((MaterialButton) fragment.getViewById(R.id.deleteBtn)).setOnClickListener(new RecipeClickHandler(reminder, fragment));
+    }
+}

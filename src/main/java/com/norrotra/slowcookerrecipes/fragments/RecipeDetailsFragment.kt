@@ -1,0 +1,430 @@
+package com.norrotra.slowcookerrecipes.fragments
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.o_2
+import androidx.lifecycle.d0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import c1.a_2
+import c1.p_2
+import com.norrotra.slowcookerrecipes.R
+import com.norrotra.slowcookerrecipes.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import app.home.HomeActionListener
+import app.home.IngredientsAdapter
+import app.home.RecentRecipeAdapter
+import app.home.RecipeActionHandler
+import app.home.RecipeActions
+import app.home.RecipeAdapter2
+import app.home.RecipeDetailsAdapter
+import app.home.TagsAdapter
+import k3.AdManager
+import m3.Ingredient
+import m3.Recipe
+import n3.RecipeRepository
+import o.b_2
+import app.recipes.nav.ActionRecipeDetailsToCreateEditReminder
+import app.recipes.nav.ActionRecipeDetailsToResult
+import app.recipes.nav.ActionRecipeDetailsToSelf
+import app.recipes.nav.ActionRecipeDetailsToTagsResult
+import app.recipes.nav.RecipeDetailsBackCallback
+import app.recipes.nav.RecipeDetailsFragmentArgs
+import o6.g_2
+import p3.DetailsItem
+import q3.DateFormatter
+import q3.ListItemBuilder
+import r3.RecipeViewModel
+import java.util.Calendar
+
+/**
+ * Shows one recipe as a list of sections and handles clicks from the ingredient, tag, recipe and
+ * action adapters it builds.
+ */
+class RecipeDetailsFragment : o_2(),
+    IngredientsAdapter.IngredientItemClickListener, TagsAdapter.TagsClickListener,
+    HomeActionListener, RecipeAdapter2.RecipeClickListener, RecipeActions, RecentRecipeAdapter.RecentRecipeClickListener{
+    private lateinit var viewModel: RecipeViewModel
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Stays null until the load callback delivers an ad, and is reset to null when loading fails.
+     */
+    private var mInterstitialAd: h4.a_2? = null
+    private var isRestored = false
+    private lateinit var adapter: RecipeDetailsAdapter
+    /**
+     * F() must be non-null when this runs, since both uses are force-unwrapped.
+     */
+    fun loadInterstitialAd() {
+        val adRequest: y3.d_2 = y3.d_2(y3.d_2.a_2())
+        h4.a_2.a(
+            F()!!,
+            F()!!.resources.getString(R.string.admob_interstitial_ads),
+            adRequest, // It is an ad request which we have created in the above step
+            object : h4.b_2() {
+                override fun b(interstitialAd: h4.a_2) {
+                    Log.d(ContentValues.TAG, "Ad was loaded.")
+                    mInterstitialAd = interstitialAd
+                }
+
+                override fun a(loadAdError: y3.i_2) {
+                    Log.d(ContentValues.TAG, loadAdError.b)
+                    mInterstitialAd = null
+                }
+            })
+    }
+    /**
+     * Shows a short snackbar whose "View" action runs navAction through a RecipeActionHandler.
+     */
+    private fun showSnackbar(message: String, navAction: p_2) {
+        val snackbar = Snackbar.j(u0(), message, Snackbar.LENGTH_SHORT)
+
+        val actionName = "View"
+
+        val actionHandler = RecipeActionHandler(this, navAction)
+
+        // Attach the "View" action to the snackbar
+        val actionView: TextView = (snackbar.c.getChildAt(0) as SnackbarContentLayout).actionView
+        if (!TextUtils.isEmpty(actionName)) {
+            snackbar.s = true
+            actionView.visibility = View.VISIBLE
+            actionView.text = actionName
+            actionView.setOnClickListener(g_2(snackbar, actionHandler))
+        } else {
+            actionView.visibility = View.GONE
+            actionView.setOnClickListener(null)
+            snackbar.s = false
+        }
+
+        snackbar.k()
+    }
+
+    override fun Y(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.toolbar_menu, menu)
+    }
+
+
+    override fun Z(
+        mInflater: LayoutInflater,
+        mContainer: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView: View = mInflater.inflate(R.layout.recipe_details_activity_content_layout,
+            mContainer, false)
+        // Set up the toolbar
+        val mainActivity: MainActivity = D() as MainActivity
+        val toolbar = mainActivity.s()
+        toolbar?.t()
+        z0(true)
+
+        val bottomNavigationView =
+            D()
+                ?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        bottomNavigationView?.visibility = View.GONE // Hide Bottom View
+
+        viewModel = d0_2(this).a(RecipeViewModel::class.java)
+
+        val binding: RecyclerView = rootView.findViewById(R.id.detailsRecyclerView)
+        val layoutManager = LinearLayoutManager(t0())
+        binding.layoutManager = layoutManager
+
+        // Both values come from the same argument bundle, parsed once for each.
+        val recipeId = RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(s0()).recipeID
+        val comeFromNotification =
+            RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(s0()).comeFromNotification
+
+        // This is null when the repository is null or no recipe has this id. In that case the
+        // timestamp update is skipped.
+        val recipe = viewModel.repository?.getRecipeById(recipeId)
+
+        // An interstitial is only loaded when ads are enabled and the screen was not opened from a
+        // notification.
+        if (AdManager.showAds) {
+            if (!comeFromNotification) {
+                loadInterstitialAd()
+            }
+        }
+
+        if (recipe != null) {
+            val c = Calendar.getInstance()
+            val dateFormat = DateFormatter.timeAndDateFormatWithSecond
+            val formattedDate: String = dateFormat.format(c.time)
+            // The formatted date must contain only digits or toLong throws. toInt then keeps only
+            // the low 32 bits of that Long.
+            recipe.timestamp = formattedDate.toLong().toInt()
+        }
+
+        viewModel.setRecipe(recipe)
+
+        val imageURL = "ImageView"
+        val nutriTitle = "Nutrition"
+        val ingredientsTitle = "Ingredients"
+        val similarIngredients = "Similar Ingredients"
+        val instructionsTitle = "Instructions"
+        val tagsTitle = "# Tags"
+
+        val title = recipe?.recipeType
+
+        // Each key becomes one DetailsItem, in this order. title!! throws when the recipe is
+        // missing, so a valid recipe is a precondition for the rest of this method.
+        val detailsList =
+            listOf(
+                imageURL, nutriTitle, ingredientsTitle,
+                similarIngredients, instructionsTitle, tagsTitle, title!!
+            )
+
+
+        val similarRecipes = mutableListOf<Recipe>()
+        // get() on each task waits for its result before the next step. A null tag list,
+        // repository or DAO throws here.
+        val tagsArray = viewModel.getRecipeTags(recipeId)?.toTypedArray()!!
+        val task =
+            viewModel.repository?.let {
+                RecipeRepository.GetAllRecipeIdsByTagsTask(
+                    it.recipeDao!!,
+                    tagsArray
+                ).execute()
+            }
+        val listIDs = task?.get()!!
+
+        // Every id returned for the tags must resolve to a recipe, or the !! throws.
+        for (id in listIDs) {
+            val sRecipe = viewModel.repository?.getRecipeById(id)
+            similarRecipes.add(sRecipe!!)
+        }
+
+        val taskIng = viewModel.repository?.let {
+            RecipeRepository.GetIngredientsByRecipeIdTask(
+                it.ingredientDao!!, recipeId).execute()
+        }
+        val ingredients = taskIng?.get()!!
+
+        val taskIns = viewModel.repository?.let {
+            RecipeRepository.GetInstructionsByRecipeIdTask(
+                it.instructionDao!!, recipeId).execute()
+        }
+        val instructions = taskIns?.get()!!
+
+        val tags = viewModel.getRecipeTags(recipeId)!!
+        val otherRecipes = viewModel.repository?.getRecipesByType(recipe!!.recipeType)!!
+
+        // The same list is kept across view re-creation, so it is cleared first to keep sections
+        // from being added twice.
+        val items = items
+        items.clear()
+
+        for (detail in detailsList) {
+            items.add(DetailsItem(detail, recipe, ingredients, similarRecipes, instructions, tags, otherRecipes))
+        }
+
+        val context = t0()
+        // The adapter keeps the displayItems list itself, so the buildDisplayItems call below
+        // fills what it shows.
+        val adapter = RecipeDetailsAdapter(context, displayItems, recipeId, this,
+            this, this, this, this, this)
+        this.adapter = adapter
+
+        ListItemBuilder.buildDisplayItems(items, displayItems, 0, recipeIds,
+            0, 0, 4, 0)
+
+        binding.adapter = adapter
+
+        val restoredApt = F()!!
+        // isRestored becomes true only after a0 has run, so a re-created view takes the restore
+        // path.
+        ListItemBuilder.restoreAdapter(restoredApt, isRestored, recipeIds, 0, displayItems, adapter)
+
+        val sharedPreferences = F()!!.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
+        // Counts how many times this screen's view has been created. apply() writes the new value
+        // in the background.
+        entryCount = sharedPreferences?.getInt("EntryCount", 0)
+
+        val editor = sharedPreferences?.edit()
+        entryCount = entryCount!! + 1
+        editor?.putInt("EntryCount", entryCount!!)
+        editor?.apply()
+
+        val activity = D()
+        // The back callback is tied to the view lifecycle from P(), so it is removed with the
+        // view. It carries comeFromNotification so back can behave differently for that entry.
+        activity?.o?.a(P(), RecipeDetailsBackCallback(comeFromNotification, this))
+
+        return rootView
+    }
+    override fun f0(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                val activity = D()
+                activity?.onBackPressed()
+            }
+            R.id.search -> {
+                val navController = b_2.a(this)
+                navController.m(a_2(R.id.action_recipeDetailsFragment_to_searchFragment))
+            }
+        }
+
+        // Always returns false, including for items handled above.
+        return false
+    }
+
+    /**
+     * Flips the flag, shows the matching message, and then saves the ingredient. The snackbar
+     * action always opens the shopping list.
+     */
+    override fun onIngredientClick(ingredient: Ingredient) {
+        // Toggle the grocery list state and show a snackbar
+        val action: a_2
+        val message: String
+
+        if (ingredient.inShoppingList){
+            ingredient.inShoppingList = false
+
+            message = "Remove From Grocery List"
+            action = a_2(R.id.action_recipeDetailsFragment_to_shoppingFragment)
+            showSnackbar(message, action)
+
+        }else {
+            ingredient.inShoppingList = true
+
+            message = "Added To Grocery List"
+            action = a_2(R.id.action_recipeDetailsFragment_to_shoppingFragment)
+            showSnackbar(message, action)
+
+        }
+        viewModel.repository?.updateIngredient(ingredient)
+    }
+
+    override fun onRecipeOpened(recipe: Recipe) {
+        val navController = b_2.a(this)
+        navController.m(ActionRecipeDetailsToCreateEditReminder(recipe.recipeId))
+    }
+
+    override fun onTagClick(tagName: String) {
+        val navController = b_2.a(this)
+        navController.m(ActionRecipeDetailsToTagsResult(tagName))}
+
+
+    override fun onRecipeSelected(recipe: Recipe) {
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        val shareMessage = "Recipe Name: ${recipe.name}\n" +
+                "Ready In: ${recipe.readyIn}\n" +
+                "Total Serving: ${recipe.totalServing}\n" +
+                "Serving Size: ${recipe.servingSize}\n" +
+                "Calories Per Serving: ${recipe.calories}Kcal\n\n\n\n" +
+                "Get full Recipes From Here\n\n" +
+                "https://play.google.com/store/apps/details?id=YOUR_APP_ID"
+
+
+        shareIntent.type = "text/plain"
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, recipe.name)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
+
+
+        // Start the share intent
+        B0(Intent.createChooser(shareIntent, recipe.recipeType))
+    }
+
+
+    /**
+     * A null recipeType throws here.
+     */
+    override fun onMoreClicked(recipeType: String?) {
+        val navController = b_2.a(this)
+        navController.m(ActionRecipeDetailsToResult(recipeType!!))
+    }
+
+    override fun onRecentRecipeClicked(recipe: Recipe) {
+        val navController = b_2.a(this)
+        navController.m(ActionRecipeDetailsToSelf(recipe.recipeId, false))
+    }
+
+    override fun onScrollTop() {
+        val navController = b_2.a(this)
+        navController.m(a_2(R.id.action_recipeDetailsFragment_to_secondFragment))
+    }
+
+    override fun onRecipeSelected2(recipe: Recipe) {
+        val navController = b_2.a(this)
+        navController.m(ActionRecipeDetailsToSelf(recipe.recipeId, false))
+    }
+
+    override fun onFavoriteClick(recipe: Recipe, fab: FloatingActionButton) {
+        val message: String
+        val action: a_2
+
+        // Only 0 and 1 are toggled. Any other value returns early without changing the icon or
+        // saving.
+        when (recipe.favorite) {
+            0 -> {
+                recipe.favorite = 1
+                fab.setImageResource(R.drawable.ic_favorite_red)
+                message = "Added In Favorite List"
+                action = a_2(R.id.action_recipeDetailsFragment_to_favoriteFragment)
+                showSnackbar(message, action)
+            }
+
+            1 -> {
+                recipe.favorite = 0
+                fab.setImageResource(R.drawable.ic_favorite)
+                message = "Removed From Favorite List"
+                action = a_2(R.id.action_recipeDetailsFragment_to_favoriteFragment)
+                showSnackbar(message, action)
+            }
+
+            else -> return
+        }
+
+        viewModel.repository?.updateRecipe(recipe)
+    }
+
+    override fun onSecondaryAction() {
+        val navController = b_2.a(this)
+        navController.m(a_2(R.id.action_recipeDetailsFragment_to_tagsResultFragment))
+    }
+
+    override fun onPrimaryAction() {}
+
+    override fun onClearTags() {
+
+    }
+
+    override fun onClearSearch() {
+        val navController = b_2.a(this)
+        navController.m(a_2(R.id.action_recipeDetailsFragment_to_firstFragment))
+    }
+
+    var entryCount: Int? = 0
+
+    private val items: MutableList<Any> = mutableListOf()
+    private val recipeIds: MutableList<Int> = mutableListOf()
+    private val displayItems: MutableList<Any> = mutableListOf()
+
+    override fun b0() {
+        super.b0()
+    }
+
+    /**
+     * Marks that the view was torn down, so the next Z call restores adapter state.
+     */
+    override fun a0() {
+        super.a0()
+        isRestored = true
+    }
+}
