@@ -267,7 +267,7 @@ public class MultiTypeHolder implements transcode.DrawableTranscoder, AsyncTrans
             MediationAdapter adapter = (MediationAdapter) holder.adapter;
             Objects.requireNonNull(adapter);
             try {
-                adapter.delegate.showAd(new wrap.WrappedObject<>(context));
+                adapter.delegate.showAd(new wrapping.ObjectWrapper<>(context));
                 return;
             } catch (Throwable e) {
                 throw new AdapterException(e);

@@ -15,7 +15,7 @@ public final class ResponseCodeException extends HttpDataException {
             byte[] responseBody) {
         // Type 2004 and the trailing 1 go to the base class; the message embeds the code, e.g.
         // "Response code: 404".
-        super(androidx.appcompat.widget.c0_2.a("Response code: ", responseCode), cause, dataSpec, 2004, 1);
+        super("Response code: " + responseCode, cause, dataSpec, 2004, 1);
         this.responseCode = responseCode;
     }
 }

@@ -51,7 +51,7 @@ public final class OfflineUtilsLoader extends RecipeCardAdapter {
             DynamiteModule loadFromLocalOrRemote;
             try {
                 Context context = this.context;
-                loadFromLocalOrRemote = DynamiteModule.load(context, DynamiteModule.b, "com.google.android.gms.ads.dynamite");
+                loadFromLocalOrRemote = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, "com.google.android.gms.ads.dynamite");
             } catch (Exception e) {
                 throw new LoadException(e);
             }

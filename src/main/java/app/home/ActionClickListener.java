@@ -26,13 +26,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 RecipeActions recipeActions = this.handler;
                 Intrinsics.checkNotNullParameter(recipeActions, "$addMyListClick");
-                recipeActions.onViewAllClicked();
+                recipeActions.onScrollTop();
                 return;
             default:
                 RecipeActions homeActions = this.handler;
                 int placeholder = RecipeDetailsAdapter.RecipeHeaderViewHolder.placeholderId;
                 Intrinsics.checkNotNullParameter(homeActions, "$addMyListClick");
-                homeActions.onHomeClicked();
+                homeActions.onClearSearch();
                 return;
         }
     }

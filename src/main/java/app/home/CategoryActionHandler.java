@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.Recipe;
+import model.Recipe;
 
 /**
  * A click dispatcher with four action types, 0 to 3. Each constructor's arguments are cast back in
@@ -26,13 +26,13 @@ public final class CategoryActionHandler implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public CategoryActionHandler(RecipeGridAdapter.RecipeClickListener target, Recipe payload) {
+    public CategoryActionHandler(RecipeAdapter.RecipeClickListener target, Recipe payload) {
         this.actionType = 2;
         this.target = target;
         this.payload = payload;
     }
 
-    public CategoryActionHandler(RecipeListAdapter.RecipeClickListener target, Recipe payload) {
+    public CategoryActionHandler(ReminderRecipeAdapter.ReminderActionListener target, Recipe payload) {
         this.actionType = 3;
         this.target = target;
         this.payload = payload;
@@ -68,19 +68,19 @@ public final class CategoryActionHandler implements View.OnClickListener {
     private void type1_(View v) {
         RecipeActions addMyListClick = (RecipeActions) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeDetailsAdapter.RecipeHeaderViewHolder.VIEW_TYPE;
+        int i = RecipeDetailsAdapter.RecipeHeaderViewHolder.placeholderId;
         Intrinsics.checkNotNullParameter(addMyListClick, "$addMyListClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
         // Unlike the type 1 handlers in the other dispatchers, this one calls
-        // onHeaderAddMyListClick.
-        addMyListClick.onHeaderAddMyListClick(recipeTable);
+        // onRecipeSelected (share).
+        addMyListClick.onRecipeSelected(recipeTable);
 
     }
 
     private void type2_(View v) {
-        RecipeGridAdapter.RecipeClickListener recipeClick = (RecipeGridAdapter.RecipeClickListener) target;
+        RecipeAdapter.RecipeClickListener recipeClick = (RecipeAdapter.RecipeClickListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeGridAdapter.RecipeViewHolder.VIEW_TYPE;
+        int i = RecipeAdapter.RecipeViewHolder.viewType;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
         recipeClick.onRecipeClick(recipeTable);
@@ -88,12 +88,12 @@ public final class CategoryActionHandler implements View.OnClickListener {
     }
 
     private void type3_(View v) {
-        RecipeListAdapter.RecipeClickListener recipeClick = (RecipeListAdapter.RecipeClickListener) target;
+        ReminderRecipeAdapter.ReminderActionListener recipeClick = (ReminderRecipeAdapter.ReminderActionListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeListAdapter.RecipeViewHolder.VIEW_TYPE;
+        int i = ReminderRecipeAdapter.ReminderViewHolder.viewType;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeClick(recipeTable);
+        recipeClick.onItemClick(recipeTable);
 
     }
 

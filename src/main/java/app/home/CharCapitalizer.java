@@ -2,8 +2,8 @@ package app.home;
 
 import java.util.Locale;
 
-import chars.CharUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Title-cases one character using the default locale; message is the label for the null check on
@@ -13,6 +13,6 @@ public final class CharCapitalizer {
     public static String capitalizeChar(String message, char character) {
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, message);
-        return CharUtils.titlecase(character, locale);
+        return CharsKt.titlecase(character, locale);
     }
 }

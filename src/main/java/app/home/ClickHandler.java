@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import model.Ingredient;
 import model.Recipe;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; type selects which adapter's row this handler serves
 public final class ClickHandler implements View.OnClickListener {
@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.holder = holder;
     }
 
-    public ClickHandler(ResultAdapter.ResultClickListener target, Recipe item, ResultAdapter.ResultViewHolder holder) {
+    public ClickHandler(RecipeAdapter3.RecipeClickListener target, Recipe item, RecipeAdapter3.FavoriteViewHolder holder) {
         this.type = 2;
         this.target = target;
         this.item = item;
@@ -93,10 +93,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ResultAdapter.ResultClickListener listener = (ResultAdapter.ResultClickListener) this.target;
+                RecipeAdapter3.RecipeClickListener listener = (RecipeAdapter3.RecipeClickListener) this.target;
                 Recipe recipe = (Recipe) this.item;
-                RecyclerView.ViewHolder viewHolder = (ResultAdapter.ResultViewHolder) this.holder;
-                int viewType = ResultAdapter.ResultViewHolder.viewType;
+                RecyclerView.ViewHolder viewHolder = (RecipeAdapter3.FavoriteViewHolder) this.holder;
+                int viewType = RecipeAdapter3.FavoriteViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(listener, "$recipeClick");
                 Intrinsics.checkNotNullParameter(recipe, "$recipeTable");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");

@@ -9,10 +9,10 @@ import android.view.View;
 
 import com.norrotra.slowcookerrecipes.fragments.HomeFragment;
 
-import k3.AdManager;
+import ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
-import m3.Ingredient;
-import m3.Recipe;
+import model.Ingredient;
+import model.Recipe;
 
 /**
  * A click dispatcher of the same kind as RecipeClickHandler. Each constructor fixes actionType,
@@ -95,36 +95,36 @@ public final class DialogActionHandler implements View.OnClickListener {
     private void type1_(View v) {
         RecipeActions addMyListClick = (RecipeActions) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeDetailsAdapter.NutritionViewHolder.VIEW_TYPE;
+        int i = RecipeDetailsAdapter.NutritionViewHolder.placeholderId;
         Intrinsics.checkNotNullParameter(addMyListClick, "$addMyListClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        addMyListClick.onAddMyListClick(recipeTable);
+        addMyListClick.onRecipeOpened(recipeTable);
     }
 
     private void type2_(View v) {
         RecommendedAdapter.RecipeClickListener recipeClick = (RecommendedAdapter.RecipeClickListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecommendedAdapter.RecipeViewHolder.VIEW_TYPE;
+        int i = RecommendedAdapter.RecipeViewHolder.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeClick(recipeTable);
+        recipeClick.onRecipeSelected2(recipeTable);
 
     }
 
     private void type3_(View v) {
         RecipeAdapter3.RecipeClickListener recipeClick = (RecipeAdapter3.RecipeClickListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeAdapter3.RecipeViewHolder.VIEW_TYPE;
+        int i = RecipeAdapter3.FavoriteViewHolder.viewType;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeClick(recipeTable);
+        recipeClick.openRecipe(recipeTable);
 
     }
 
     private void type4_(View v) {
         ShoppingListAdapter.ShoppingClickListener ingredientsClick = (ShoppingListAdapter.ShoppingClickListener) target;
         Ingredient ingredientsTable = (Ingredient) payload;
-        int i = ShoppingListAdapter.ShoppingViewHolder.ViewType;
+        int i = ShoppingListAdapter.ShoppingViewHolder.viewType;
         Intrinsics.checkNotNullParameter(ingredientsClick, "$ingredientsClick");
         Intrinsics.checkNotNullParameter(ingredientsTable, "$ingredientsTable");
         // Type 4 removes the ingredient, while RecipeClickHandler type 3 on the same listener
@@ -145,7 +145,7 @@ public final class DialogActionHandler implements View.OnClickListener {
         // The flag is set before the timer is cancelled, so other code reading AdManager can see
         // that an exit is underway.
         AdManager.exitRequested = true;
-        CountDownTimer countDownTimer = AdManager.countDownTimer;
+        CountDownTimer countDownTimer = AdManager.cooldownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

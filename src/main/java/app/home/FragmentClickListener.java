@@ -67,7 +67,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 // Opens the store page through a VIEW intent; startActivity throws if no installed
                 // app can handle it.
-                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.example.cookbook");
+                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.norrotra.slowcookerrecipes");
                 aboutFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
                 return;
             }

@@ -21,7 +21,7 @@ import java.util.List;
 import app.ads.NativeAdModel;
 import app.banner.SortOption;
 import app.carousel.CarouselAdapter;
-import app.data.Recipe;
+import model.Recipe;
 import app.model.AdItem;
 import app.model.RecipeGroup;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +35,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public Context context;
     public List<Object> items;
     public HomeActionListener actionListener;
-    public RecipeAdapter2.RecipeClickListener recipeClickListener;
+    public RecipeCardAdapter.RecipeClickListener recipeClickListener;
     public TagsAdapter.TagsClickListener tagsClickListener;
     public CarouselAdapter.CarouselClickListener carouselClickListener;
     public RecentRecipeAdapter.RecentRecipeClickListener recentRecipeClickListener;
@@ -319,7 +319,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     buttonRowHolder.moreButton.setOnClickListener(new FragmentClickListener(this.actionListener));
                     // Flexbox lets tags wrap onto new lines instead of scrolling sideways.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.context, 0, 1);
-                    flexboxLayoutManager.t1(5);
+                    flexboxLayoutManager.setJustifyContent(5);
                     buttonRowHolder.list.setLayoutManager(flexboxLayoutManager);
                     TagsAdapter tagsAdapter = new TagsAdapter(this.context, this.tagsClickListener);
                     // Unlike the other sections, tags are passed to the adapter without a null
@@ -340,7 +340,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     DefaultRowHolder defaultRowHolder = (DefaultRowHolder) viewHolder;
                     RecipeGroup defaultGroup = (RecipeGroup) this.items.get(position);
                     HomeActionListener moreListener = this.actionListener;
-                    RecipeAdapter2.RecipeClickListener recipeListener = this.recipeClickListener;
+                    RecipeCardAdapter.RecipeClickListener recipeListener = this.recipeClickListener;
                     Intrinsics.checkNotNullParameter(defaultGroup, "recipeHomeVerticalModel");
                     Intrinsics.checkNotNullParameter(moreListener, "moreButtonClick");
                     Intrinsics.checkNotNullParameter(recipeListener, "recipeClick");
@@ -372,7 +372,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     defaultRowHolder.list.setNestedScrollingEnabled(false);
                     Context context = defaultRowHolder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-                    RecipeAdapter2 recipeAdapter2 = new RecipeAdapter2(context, recipeListener);
+                    RecipeCardAdapter recipeAdapter2 = new RecipeCardAdapter(context, recipeListener);
                     defaultRowHolder.list.setAdapter(recipeAdapter2);
                     recipeAdapter2.submitList(defaultGroup.recipeList);
                     // The more button receives the whole group, so the handler knows which section
@@ -383,7 +383,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public HomeAdapter(Context context, List<Object> list, HomeActionListener homeActionListener, RecipeAdapter2.RecipeClickListener recipeClickListener, TagsAdapter.TagsClickListener tagsClickListener, CarouselAdapter.CarouselClickListener carouselClickListener, RecentRecipeAdapter.RecentRecipeClickListener recentRecipeClickListener, RecommendedAdapter.RecipeClickListener recommendedClickListener, CategoryAdapter.CategoryClickListener categoryClickListener) {
+    public HomeAdapter(Context context, List<Object> list, HomeActionListener homeActionListener, RecipeCardAdapter.RecipeClickListener recipeClickListener, TagsAdapter.TagsClickListener tagsClickListener, CarouselAdapter.CarouselClickListener carouselClickListener, RecentRecipeAdapter.RecentRecipeClickListener recentRecipeClickListener, RecommendedAdapter.RecipeClickListener recommendedClickListener, CategoryAdapter.CategoryClickListener categoryClickListener) {
         this.context = context;
         this.items = list;
         this.actionListener = homeActionListener;

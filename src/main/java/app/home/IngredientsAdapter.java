@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotra.slowcookerrecipes.R;
 
 import model.Ingredient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ingredient list using DiffUtil: items match by id, and their content is compared on name,

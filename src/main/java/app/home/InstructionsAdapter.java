@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotra.slowcookerrecipes.R;
 
 import model.Instruction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instruction steps; items match by id, and their content is compared on name and text only.

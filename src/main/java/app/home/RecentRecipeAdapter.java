@@ -15,8 +15,8 @@ import com.norrotra.slowcookerrecipes.R;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.Recipe;
-import q3.ImageLoader;
+import model.Recipe;
+import app.util.ImageLoader;
 
 /**
  * Shows recently viewed recipes as image-only cards; clicks go to the listener given at

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.norrotra.slowcookerrecipes.fragments.RecipeDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.Recipe;
-import p3.DetailsItem;
+import app.model.DetailsItem;
+import model.Recipe;
 
 /**
  * Another dispatcher of this kind; actionType selects both the handler and the casts it makes of
@@ -93,31 +93,31 @@ public final class RecipeActionHandler implements View.OnClickListener {
     private void type1_(View v) {
         HomeActionListener moreButtonClick = (HomeActionListener) target;
         DetailsItem recipeHomeVerticalModel = (DetailsItem) payload;
-        int i = RecipeDetailsAdapter.MoreRecipesViewHolder.Companion;
+        int i = RecipeDetailsAdapter.MoreRecipesViewHolder.placeholderId;
         Intrinsics.checkNotNullParameter(moreButtonClick, "$moreButtonClick");
         Intrinsics.checkNotNullParameter(recipeHomeVerticalModel, "$recipeHomeVerticalModel");
-        // Only the item's category is passed on; the rest of DetailsItem is ignored.
-        moreButtonClick.onMoreClicked(recipeHomeVerticalModel.category);
+        // Only the item's title (the recipe type) is passed on; the rest of DetailsItem is ignored.
+        moreButtonClick.onMoreClicked(recipeHomeVerticalModel.title);
 
     }
 
     private void type2_(View v) {
         RecommendedAdapter.RecipeClickListener recipeClick = (RecommendedAdapter.RecipeClickListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecommendedAdapter.RecipeViewHolder.VIEW_TYPE;
+        int i = RecommendedAdapter.RecipeViewHolder.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeClick(recipeTable);
+        recipeClick.onRecipeSelected2(recipeTable);
 
     }
 
     private void type3_(View v) {
         RecipeAdapter3.RecipeClickListener recipeClick = (RecipeAdapter3.RecipeClickListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeAdapter3.RecipeViewHolder.VIEW_TYPE;
+        int i = RecipeAdapter3.FavoriteViewHolder.viewType;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeClick(recipeTable);
+        recipeClick.openRecipe(recipeTable);
 
     }
 
@@ -125,7 +125,7 @@ public final class RecipeActionHandler implements View.OnClickListener {
         TagsAdapter.TagsClickListener tagsClick = (TagsAdapter.TagsClickListener) target;
         String tagName = (String) payload;
 
-        int i = TagsAdapter.TagViewHolder.VIEW_TYPE;
+        int i = TagsAdapter.TagViewHolder.viewType;
         Intrinsics.checkNotNullParameter(tagsClick, "$tagsClick");
         Intrinsics.checkNotNullParameter(tagName, "$tagName");
         tagsClick.onTagClick(tagName);

@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import compat.ContextResources;
-import image.ImageLoader;
+import androidx.core.content.ContextCompat;
+import app.util.ImageLoader;
 import model.Recipe;
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows recipe cards and bolds the part of each name that matches the current search text. The
@@ -114,15 +114,15 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Highlight the searched text inside the recipe name
         String data = recipeTable.name;
-        // The name is lowercased but searchString is not, so an uppercase letter in the search
-        // never matches.
-        if(Strings.contains(data.toLowerCase(Locale.getDefault()), searchString, false, 2)){
+        // The name is lowercased and the match ignores case, so an uppercase letter in the search
+        // matches too.
+        if(StringsKt.contains(data.toLowerCase(Locale.getDefault()), searchString, true)){
 
             int inputId = R.id.recipeName;
             // The index is taken from the lowercased name but used on the displayed, capitalized
             // text. This holds only while lowercasing keeps the length; for example "pot roast"
             // with search "roast" gives 4, and the span covers 4 to 9.
-            int inputPosition = Strings.indexOf(data.toLowerCase(Locale.getDefault()), searchString, 0, false, 6);
+            int inputPosition = StringsKt.indexOf(data.toLowerCase(Locale.getDefault()), searchString, 0, true);
 
             // The end index is exclusive: match start plus search length.
             int length = searchString.length()+inputPosition;
@@ -131,7 +131,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ColorStateList color =new ColorStateList(
                     new int[][]{new int[0]},
                     new int[]{
-                            ContextResources.getColor(context, android.R.color.holo_red_dark)
+                            ContextCompat.getColor(context, android.R.color.holo_red_dark)
                     }
             );
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdModel;
-import app.db.Recipe;
+import model.Recipe;
 import app.model.AdItem;
 import app.util.ImageLoader;
 
@@ -36,15 +36,15 @@ public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
     public Context context;
     public List<Object> items;
-    public FavoriteActionListener clickListener;
+    public RecipeClickListener clickListener;
 
-    public interface FavoriteActionListener {
+    public interface RecipeClickListener {
         void onFavoriteClick(Recipe recipeTable, FloatingActionButton actionButton);
 
-        void onRecipeClick(Recipe recipeTable);
+        void openRecipe(Recipe recipeTable);
     }
 
-    public RecipeAdapter3(Context context, List<Object> mPostItems, FavoriteActionListener favoriteActionListener) {
+    public RecipeAdapter3(Context context, List<Object> mPostItems, RecipeClickListener favoriteActionListener) {
         Intrinsics.checkNotNullParameter(mPostItems, "mPostItems");
         this.context = context;
         this.items = mPostItems;
@@ -87,7 +87,7 @@ public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 Context context = this.context;
 
                 Intrinsics.checkNotNull(nativeAd);
-                adViewHolder.bind(context, R.layout.ad_unified_result, nativeAd);
+                adViewHolder.bindAd(context, R.layout.ad_unified_result, nativeAd);
             }
         } else {
             FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
@@ -96,7 +96,7 @@ public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // clickListener must be set before recipe rows bind, or the check below throws.
             // Handlers are rebuilt on every bind for the recipe now at this position. The image
             // has its own handler, so taps on it are not passed to the card's.
-            FavoriteActionListener listener = clickListener;
+            RecipeClickListener listener = clickListener;
             Intrinsics.checkNotNullParameter(recipe, "recipeTable");
             Intrinsics.checkNotNullParameter(listener, "recipeClick");
             ((MaterialCardView) holder.itemView.findViewById(R.id.mainCard)).setOnClickListener(new DialogActionHandler(listener, recipe));
@@ -120,9 +120,9 @@ public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
                 StringBuilder stringBuilder = new StringBuilder();
                 char c = str.charAt(0);
                 String str2 = Character.isLowerCase(c) ?
-                    NumberUtils.capitalizeChar("getDefault()", c) :
+                    CharCapitalizer.capitalizeChar("getDefault()", c) :
                     String.valueOf(c);
-                str = TextJoiner.appendSubstring(stringBuilder, str2, str, 1,
+                str = TextBuilders.appendCapitalized(stringBuilder, str2, str, 1,
                     "this as java.lang.String).substring(startIndex)");
             }
 

@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.Recipe;
-import q3.ImageLoader;
+import model.Recipe;
+import app.util.ImageLoader;
 
 /**
  * Horizontal recipe cards showing name, calories, image and a favorite icon. Both the card and the

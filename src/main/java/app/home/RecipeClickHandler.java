@@ -1,6 +1,6 @@
 package app.home;
 
-import android.app.AlarmManager;
+import q3.AlarmReceiver;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,14 +9,14 @@ import androidx.activity.ComponentActivity;
 import com.norrotra.slowcookerrecipes.fragments.CreateEditReminderFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import m3.Ingredient;
-import m3.Recipe;
-import n3.RecipeRepository;
-import p3.RecipeGroup;
+import model.Ingredient;
+import model.Recipe;
+import repository.RecipeRepository;
+import app.model.RecipeGroup;
 import q3.AlarmScheduler;
-import r3.ReminderViewModel;
-import s3.SortOption;
-import t3.SortDialog;
+import viewmodel.ReminderViewModel;
+import app.banner.SortOption;
+import app.carousel.CarouselAdapter;
 
 /**
  * One click listener shared by several screens. The constructor picks actionType from 0 to 5, and
@@ -62,7 +62,7 @@ public final class RecipeClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
-    public RecipeClickHandler(SortDialog.SortClickListener target, SortOption payload) {
+    public RecipeClickHandler(CarouselAdapter.CarouselClickListener target, SortOption payload) {
         this.actionType = 5;
         this.target = target;
         this.payload = payload;
@@ -107,26 +107,26 @@ public final class RecipeClickHandler implements View.OnClickListener {
         RecipeActions addMyListClick = (RecipeActions) target;
         Recipe recipeTable = (Recipe) payload;
         // This read of a view-type constant has no effect on the result.
-        int i = RecipeDetailsAdapter.NutritionViewHolder.VIEW_TYPE;
+        int i = RecipeDetailsAdapter.NutritionViewHolder.placeholderId;
         Intrinsics.checkNotNullParameter(addMyListClick, "$addMyListClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        addMyListClick.onAddMyListClick(recipeTable);
+        addMyListClick.onRecipeOpened(recipeTable);
 
     }
 
     private void type2_(View v) {
         HomeActionListener moreButtonClick = (HomeActionListener) target;
         RecipeGroup recipeHomeVerticalModel = (RecipeGroup) payload;
-        int i = RecipeAdapter.RecipeGroupViewHolder.VIEW_TYPE;
+        int i = HomeAdapter.DefaultRowHolder.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(moreButtonClick, "$moreButtonClick");
         Intrinsics.checkNotNullParameter(recipeHomeVerticalModel, "$recipeHomeVerticalModel");
-        moreButtonClick.onMoreClicked(recipeHomeVerticalModel.category);
+        moreButtonClick.onMoreClicked(recipeHomeVerticalModel.type);
     }
 
     private void type3_(View v) {
         ShoppingListAdapter.ShoppingClickListener ingredientsClick = (ShoppingListAdapter.ShoppingClickListener) target;
         Ingredient ingredientsTable = (Ingredient) payload;
-        int i = ShoppingListAdapter.ShoppingViewHolder.ViewType;
+        int i = ShoppingListAdapter.ShoppingViewHolder.viewType;
         Intrinsics.checkNotNullParameter(ingredientsClick, "$ingredientsClick");
         Intrinsics.checkNotNullParameter(ingredientsTable, "$ingredientsTable");
         ingredientsClick.onIngredientOpen(ingredientsTable);
@@ -145,9 +145,9 @@ public final class RecipeClickHandler implements View.OnClickListener {
 
         // The fields are reset before repository.update, so the cleared values are what gets
         // saved.
-        recipeTable.reminder = 0;
+        recipeTable.reminderSet = 0;
 
-        recipeTable.setReminderTime("0");
+        recipeTable.reminderDate = "0";
 
         // A null viewModel falls through to the throw below rather than skipping the work.
         ReminderViewModel viewModel = fragment.viewModel;
@@ -156,9 +156,9 @@ public final class RecipeClickHandler implements View.OnClickListener {
             if (repository != null) {
                 // When the repository is null the save is skipped, but the alarm is still
                 // cancelled.
-                repository.update(recipeTable);
+                repository.updateRecipe(recipeTable);
             }
-            Intent dialogIntent = new Intent(fragment.getActivity(), AlarmManager.class);
+            Intent dialogIntent = new Intent(fragment.getActivity(), AlarmReceiver.class);
             new AlarmScheduler(fragment.requireContext()).cancelAlarm(recipeTable.reminderId, dialogIntent);
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -174,11 +174,11 @@ public final class RecipeClickHandler implements View.OnClickListener {
     }
 
     private void type5_ (View v) {
-        SortDialog.SortClickListener viewPagerClick = (SortDialog.SortClickListener) target;
+        CarouselAdapter.CarouselClickListener viewPagerClick = (CarouselAdapter.CarouselClickListener) target;
         SortOption horizontalModel = (SortOption) payload;
-        int i = SortDialog.SortItemHolder.VIEW_TYPE;
+        int i = CarouselAdapter.SortItemHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(viewPagerClick, "$viewPagerClick");
         Intrinsics.checkNotNullParameter(horizontalModel, "$horizontalModel");
-        viewPagerClick.onSortSelected(horizontalModel);
+        viewPagerClick.openSortedList(horizontalModel);
     }
 }

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdModel;
-import app.data.Recipe;
+import model.Recipe;
 import app.model.AdItem;
 import app.model.DetailsItem;
-import app.util.DateFormatter;
+import util.DateFormatter;
 import app.util.ImageLoader;
 
 import com.norrotra.slowcookerrecipes.R;
@@ -35,6 +35,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import model.Ingredient;
+import model.Instruction;
 
 public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
@@ -42,7 +45,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     public IngredientsAdapter.IngredientItemClickListener ingredientListener;
     public TagsAdapter.TagsClickListener tagsClick;
     public HomeActionListener moreButtonClick;
-    public RecipeAdapter2.RecipeClickListener recipeClick;
+    public RecipeCardAdapter.RecipeClickListener recipeClick;
     public RecipeActions addMyListClick;
     public RecentRecipeAdapter.RecentRecipeClickListener similarRecipeClick;
     public int headerType;
@@ -58,7 +61,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
      * adsCount is accepted but not stored. items is kept by reference, so changes made by the
      * caller show up here once notified.
      */
-    public RecipeDetailsAdapter(Context context, List<Object> items, int adsCount, IngredientsAdapter.IngredientItemClickListener ingredientListener, TagsAdapter.TagsClickListener tagsClick, HomeActionListener moreButtonClick, RecipeAdapter2.RecipeClickListener recipeClick, RecipeActions addMyListClick, RecentRecipeAdapter.RecentRecipeClickListener similarRecipeClick) {
+    public RecipeDetailsAdapter(Context context, List<Object> items, int adsCount, IngredientsAdapter.IngredientItemClickListener ingredientListener, TagsAdapter.TagsClickListener tagsClick, HomeActionListener moreButtonClick, RecipeCardAdapter.RecipeClickListener recipeClick, RecipeActions addMyListClick, RecentRecipeAdapter.RecentRecipeClickListener similarRecipeClick) {
         // View type 0 is reserved for ads. These ids must stay distinct and nonzero, and moreType
         // is the fallback for any unrecognised title.
         this.similarType = 4;
@@ -124,25 +127,25 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullExpressionValue(inflate, "inflatedView");
             return new AdViewHolder(inflate);
         } else if (viewType == this.similarType) {
-            View view = LayoutInflaterHelper.inflate(parent, R.layout.recipe_details_ingre_instruc_layout, parent, false, "from(parent.context)\n   \u2026uc_layout, parent, false)");
+            View view = ViewUtils.inflateView(parent, R.layout.recipe_details_ingre_instruc_layout, parent, false, "from(parent.context)\n   \u2026uc_layout, parent, false)");
             return new SimilarRecipesViewHolder(view);
         } else if (viewType == this.headerType) {
-            View headerView = LayoutInflaterHelper.inflate(parent, R.layout.details_first_layout, parent, false, "from(parent.context)\n   \u2026st_layout, parent, false)");
+            View headerView = ViewUtils.inflateView(parent, R.layout.details_first_layout, parent, false, "from(parent.context)\n   \u2026st_layout, parent, false)");
             return new RecipeHeaderViewHolder(headerView);
         } else if (viewType == this.nutritionType) {
-            View nutritionView = LayoutInflaterHelper.inflate(parent, R.layout.details_nutritions_layout2, parent, false, "from(parent.context)\n   \u2026s_layout2, parent, false)");
+            View nutritionView = ViewUtils.inflateView(parent, R.layout.details_nutritions_layout2, parent, false, "from(parent.context)\n   \u2026s_layout2, parent, false)");
             return new NutritionViewHolder(nutritionView);
         } else if (viewType == this.ingredientsType) {
-            View ingredientsView = LayoutInflaterHelper.inflate(parent, R.layout.recipe_details_ingre_instruc_layout, parent, false, "from(parent.context)\n   \u2026uc_layout, parent, false)");
+            View ingredientsView = ViewUtils.inflateView(parent, R.layout.recipe_details_ingre_instruc_layout, parent, false, "from(parent.context)\n   \u2026uc_layout, parent, false)");
             return new IngredientsViewHolder(ingredientsView);
         } else if (viewType == this.instructionsType) {
-            View instructionsView = LayoutInflaterHelper.inflate(parent, R.layout.recipe_details_ingre_instruc_layout, parent, false, "from(parent.context)\n   \u2026uc_layout, parent, false)");
+            View instructionsView = ViewUtils.inflateView(parent, R.layout.recipe_details_ingre_instruc_layout, parent, false, "from(parent.context)\n   \u2026uc_layout, parent, false)");
             return new InstructionsViewHolder(instructionsView);
         } else if (viewType == this.tagsType) {
-            View tagsView = LayoutInflaterHelper.inflate(parent, R.layout.main_vertical_custom_layout, parent, false, "from(parent.context)\n   \u2026om_layout, parent, false)");
+            View tagsView = ViewUtils.inflateView(parent, R.layout.main_vertical_custom_layout, parent, false, "from(parent.context)\n   \u2026om_layout, parent, false)");
             return new TagsViewHolder(tagsView);
         } else {
-            View moreView = LayoutInflaterHelper.inflate(parent, R.layout.main_vertical_custom_layout, parent, false, "from(parent.context)\n   \u2026om_layout, parent, false)");
+            View moreView = ViewUtils.inflateView(parent, R.layout.main_vertical_custom_layout, parent, false, "from(parent.context)\n   \u2026om_layout, parent, false)");
             return new MoreRecipesViewHolder(moreView);
         }
     }
@@ -185,15 +188,15 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             if (name.length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 char charAt = name.charAt(0);
-                name = SubstringAppender.append(sb, Character.isLowerCase(charAt) ? CaseConverter.upperCase("getDefault()", charAt) : String.valueOf(charAt), name, 1, "this as java.lang.String).substring(startIndex)");
+                name = TextBuilders.appendCapitalized(sb, Character.isLowerCase(charAt) ? CharCapitalizer.capitalizeChar("getDefault()", charAt) : String.valueOf(charAt), name, 1, "this as java.lang.String).substring(startIndex)");
             }
             textView.setText(name);
             TextView typeView = (TextView) recipeHeaderViewHolder.itemView.findViewById(R.id.recipeType);
-            String type = recipe.type;
+            String type = recipe.recipeType;
             if (type.length() > 0) {
                 StringBuilder typeBuilder = new StringBuilder();
                 char firstChar = type.charAt(0);
-                type = SubstringAppender.append(typeBuilder, Character.isLowerCase(firstChar) ? CaseConverter.upperCase("getDefault()", firstChar) : String.valueOf(firstChar), type, 1, "this as java.lang.String).substring(startIndex)");
+                type = TextBuilders.appendCapitalized(typeBuilder, Character.isLowerCase(firstChar) ? CharCapitalizer.capitalizeChar("getDefault()", firstChar) : String.valueOf(firstChar), type, 1, "this as java.lang.String).substring(startIndex)");
             }
             typeView.setText(type);
             ((FloatingActionButton) recipeHeaderViewHolder.itemView.findViewById(R.id.favBtn)).setOnClickListener(new ClickHandler(recipeActions, recipe, recipeHeaderViewHolder));
@@ -204,7 +207,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             String imageUrl = recipe.imageUrl;
             ImageView imageView = (ImageView) recipeHeaderViewHolder.itemView.findViewById(R.id.native_icon_image);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.native_icon_image");
-            ImageLoader.loadImage(itemContext, imageUrl, imageView);
+            ImageLoader.load(itemContext, imageUrl, imageView);
             ((TextView) recipeHeaderViewHolder.itemView.findViewById(R.id.recipeTime)).setText(recipe.time);
             ((TextView) recipeHeaderViewHolder.itemView.findViewById(R.id.recipeServe)).setText(recipe.serves);
             ((TextView) recipeHeaderViewHolder.itemView.findViewById(R.id.recipeCalories)).setText(((int) recipe.calories) + " Kcal");
@@ -223,12 +226,12 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 DateFormatter dateFormatter = DateFormatter.INSTANCE;
                 Calendar instance = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-                reminderDate = DateFormatter.toDateString(instance);
+                reminderDate = DateFormatter.toStoredString(instance);
             } else {
                 reminderDate = nutritionRecipe.reminderDate;
             }
             DateFormatter formatter = DateFormatter.INSTANCE;
-            Calendar reminderCalendar = DateFormatter.fromDateString(reminderDate);
+            Calendar reminderCalendar = DateFormatter.fromStoredString(reminderDate);
             // A reminderSet of 0 hides the reminder block (8 is GONE) and shows the add button (0
             // is VISIBLE). Otherwise the two are swapped.
             if (nutritionRecipe.reminderSet == 0) {
@@ -290,7 +293,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 ingredientsViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 ingredientsViewHolder.recyclerView.setNestedScrollingEnabled(false);
                 adapter = new IngredientsAdapter(this.context, this.ingredientListener);
-                List<String> list = ingredientsItem.ingredients;
+                List<Ingredient> list = ingredientsItem.ingredients;
                 adapter.submitList(list);
                 recyclerView = ingredientsViewHolder.recyclerView;
             } else if (Intrinsics.areEqual(((DetailsItem) this.items.get(position)).title, this.sectionTitles.get(3))) {
@@ -352,7 +355,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 instructionsViewHolder.recyclerView.setHasFixedSize(true);
                 instructionsViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
                 ListAdapter instructionsAdapter = new InstructionsAdapter(this.context);
-                List<String> instructions = instructionsItem.instructions;
+                List<Instruction> instructions = instructionsItem.instructions;
                 instructionsAdapter.submitList(instructions);
                 recyclerView = instructionsViewHolder.recyclerView;
                 adapter = instructionsAdapter;
@@ -368,34 +371,34 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The arguments 0 and 1 are a row direction with wrapping, so tags flow onto new
                 // lines.
                 FlexboxLayoutManager manager = new FlexboxLayoutManager(tagsViewHolder.itemView.getContext(), 0, 1);
-                manager.t1(5);
+                manager.setJustifyContent(5);
                 tagsViewHolder.recyclerView.setLayoutManager(manager);
                 Context tagsContext = tagsViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(tagsContext, "itemView.context");
                 ListAdapter<String, RecyclerView.ViewHolder> tagsAdapter = new TagsAdapter(tagsContext, tagsClickListener);
                 List<String> tags = tagsItem.tags;
                 tagsAdapter.submitList(tags);
-                tagsViewHolder.moreButton.setOnClickListener(new FragmentClickListener(tagsClickListener));
+                tagsViewHolder.moreButton.setOnClickListener(new FragmentClickListener(this.moreButtonClick));
                 tagsViewHolder.recyclerView.setAdapter(tagsAdapter);
                 return;
             } else {
                 MoreRecipesViewHolder moreRecipesViewHolder = (MoreRecipesViewHolder) holder;
                 DetailsItem moreItem = (DetailsItem) this.items.get(position);
                 HomeActionListener homeActionListener = this.moreButtonClick;
-                RecipeAdapter2.RecipeClickListener recipeClickListener = this.recipeClick;
+                RecipeCardAdapter.RecipeClickListener recipeClickListener = this.recipeClick;
                 Intrinsics.checkNotNullParameter(moreItem, "recipeHomeVerticalModel");
                 Intrinsics.checkNotNullParameter(homeActionListener, "moreButtonClick");
                 Intrinsics.checkNotNullParameter(recipeClickListener, "recipeClick");
                 String moreTitle = moreItem.title;
                 // drop the word "Recipes" from the section title
-                String heading = moreTitle == null ? null : r7.d_2.p(r7.d_2.p(moreTitle, "Recipes", "", false, 4), "recipes", "", false, 4);
+                String heading = moreTitle == null ? null : StringsKt.replace(StringsKt.replace(moreTitle, "Recipes", "", false), "recipes", "", false);
                 TextView labelView = moreRecipesViewHolder.label;
                 if (heading == null) {
                     heading = null;
                 } else if (heading.length() > 0) {
                     StringBuilder headingBuilder = new StringBuilder();
                     char headingFirst = heading.charAt(0);
-                    heading = SubstringAppender.append(headingBuilder, Character.isLowerCase(headingFirst) ? CaseConverter.upperCase("getDefault()", headingFirst) : String.valueOf(headingFirst), heading, 1, "this as java.lang.String).substring(startIndex)");
+                    heading = TextBuilders.appendCapitalized(headingBuilder, Character.isLowerCase(headingFirst) ? CharCapitalizer.capitalizeChar("getDefault()", headingFirst) : String.valueOf(headingFirst), heading, 1, "this as java.lang.String).substring(startIndex)");
                 }
                 labelView.setText(heading);
                 Context moreLayoutContext = moreRecipesViewHolder.itemView.getContext();
@@ -405,7 +408,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 moreRecipesViewHolder.recyclerView.setNestedScrollingEnabled(false);
                 Context moreContext = moreRecipesViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(moreContext, "itemView.context");
-                ListAdapter recipeAdapter2 = new RecipeAdapter2(moreContext, recipeClickListener);
+                ListAdapter recipeAdapter2 = new RecipeCardAdapter(moreContext, recipeClickListener);
                 List<Recipe> moreList = moreItem.moreRecipes;
                 Intrinsics.checkNotNull(moreList);
                 Intrinsics.checkNotNullParameter(moreList, "mainList");

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.db.Recipe;
+import model.Recipe;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class RecipeLongClickListener implements View.OnLongClickListener {
         Recipe recipeTable = this.recipeTable;
         Intrinsics.checkNotNullParameter(reminderActionListener, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        reminderActionListener.onRecipeLongClick(recipeTable);
+        reminderActionListener.onItemLongClick(recipeTable);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotra.slowcookerrecipes.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.data.Recipe;
-import app.utils.ImageLoader;
+import model.Recipe;
+import app.util.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class RecommendedAdapter extends ListAdapter<Recipe, RecyclerView.V
     }
 
     public interface RecipeClickListener {
-        void onRecipeSelected(Recipe recipe);
+        void onRecipeSelected2(Recipe recipe);
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class RecommendedAdapter extends ListAdapter<Recipe, RecyclerView.V
         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.recipeImage");
         // Image, name and both click targets are set on every bind, replacing whatever a recycled
         // view showed.
-        ImageLoader.loadImage(adapterContext, imageUrl, imageView);
+        ImageLoader.load(adapterContext, imageUrl, imageView);
         ((TextView) recipeViewHolder.itemView.findViewById(R.id.recipeName)).setText(recipe.name);
-        ((MaterialCardView) recipeViewHolder.itemView.findViewById(R.id.reCardView)).setOnClickListener(new RecipeCardClickListener(listener, recipe));
-        ((MaterialCardView) recipeViewHolder.itemView.findViewById(R.id.reNameCardView)).setOnClickListener(new RecipeNameClickListener(listener, recipe));
+        ((MaterialCardView) recipeViewHolder.itemView.findViewById(R.id.reCardView)).setOnClickListener(new DialogActionHandler(listener, recipe));
+        ((MaterialCardView) recipeViewHolder.itemView.findViewById(R.id.reNameCardView)).setOnClickListener(new RecipeActionHandler(listener, recipe));
     }
 
     public RecommendedAdapter(Context context, RecipeClickListener onRecipeClick) {
         super(new DiffUtil.ItemCallback<Recipe>() {
             @Override
             public boolean areContentsTheSame(Recipe recipe, Recipe recipe2) {
-                // A row is redrawn only when name, favorite, image URL or cook time differ;
+                // A row is redrawn only when name, favorite, image URL or ready-in time differ;
                 // changes to other recipe fields are not shown until the item itself is replaced.
-                return Intrinsics.areEqual(recipe.name, recipe2.name) && recipe.favorite == recipe2.favorite && Intrinsics.areEqual(recipe.imageUrl, recipe2.imageUrl) && recipe.cookTime == recipe2.cookTime;
+                return Intrinsics.areEqual(recipe.name, recipe2.name) && recipe.favorite == recipe2.favorite && Intrinsics.areEqual(recipe.imageUrl, recipe2.imageUrl) && Intrinsics.areEqual(recipe.time, recipe2.time);
             }
 
             @Override

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdModel;
-import app.db.Recipe;
+import model.Recipe;
 import app.model.AdItem;
-import app.util.DateFormatter;
+import util.DateFormatter;
 import app.util.ImageLoader;
 
 import com.norrotra.slowcookerrecipes.R;
@@ -44,9 +44,9 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
     public ReminderActionListener clickListener;
 
     public interface ReminderActionListener {
-        void onRecipeClick(Recipe recipeTable);
+        void onItemClick(Recipe recipeTable);
 
-        void onRecipeLongClick(Recipe recipeTable);
+        void onItemLongClick(Recipe recipeTable);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
                 Context context = this.context;
 
                 Intrinsics.checkNotNull(nativeAd);
-                adViewHolder.bind(context, R.layout.ad_unified_result, nativeAd);
+                adViewHolder.bindAd(context, R.layout.ad_unified_result, nativeAd);
             }
         } else {
             ReminderViewHolder holder = (ReminderViewHolder) viewHolder;
@@ -109,26 +109,26 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
             Intrinsics.checkNotNullParameter(listener, "recipeClick");
             ((MaterialCardView) holder.itemView.findViewById(R.id.mainCard)).setOnClickListener(new CategoryActionHandler(listener, recipe));
             ((MaterialCardView) holder.itemView.findViewById(R.id.mainCard)).setOnLongClickListener(new RecipeLongClickListener(listener, recipe));
-            ((TextView) holder.itemView.findViewById(R.id.reminderTitle)).setText(recipe.title);
+            ((TextView) holder.itemView.findViewById(R.id.reminderTitle)).setText(recipe.reminderTitle);
             Calendar instance = Calendar.getInstance();
             String str = "";
 
             // A date of "0" means none is set, so the current time is used
-            if (Intrinsics.areEqual(recipe.date, "0")) {
+            if (Intrinsics.areEqual(recipe.reminderDate, "0")) {
                 DateFormatter dateFormatter = DateFormatter.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(instance, "calendar");
-                str = DateFormatter.formatCalendar(instance);
+                str = DateFormatter.toStoredString(instance);
             } else {
-                str = recipe.date;
+                str = recipe.reminderDate;
             }
 
             DateFormatter dateFormatter = DateFormatter.INSTANCE;
-            // The string made for "now" is parsed back here, so formatCalendar and parseCalendar
-            // must agree on one format.
-            Calendar calendar = DateFormatter.parseCalendar(str);
+            // The string made for "now" is parsed back here, so toStoredString and
+            // fromStoredString must agree on one format.
+            Calendar calendar = DateFormatter.fromStoredString(str);
             // Builds "day month year" with trailing spaces as separators. The day part is drawn at
             // 1.3 times the text size, e.g. 13 sp for a 10 sp label. Flag 33 is
-            // SPAN_INCLUSIVE_INCLUSIVE.
+            // SPAN_EXCLUSIVE_EXCLUSIVE.
             SpannableStringBuilder append = new SpannableStringBuilder();
             Intrinsics.checkNotNullParameter(calendar, "calendar");
             str = DateFormatter.dateFormat.format(calendar.getTime());
@@ -143,7 +143,7 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
             str = DateFormatter.yearFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(str, "year.format(calendar.time)");
             SpannableString spannableString3 = new SpannableString(str);
-            spannableString3.setSpan(new RelativeSizeSpan(1.0f), 0, spannableString.length(), 33);
+            spannableString3.setSpan(new RelativeSizeSpan(1.0f), 0, spannableString3.length(), 33);
 
             ((TextView) holder.itemView.findViewById(R.id.reminderDate)).setText(append.append(spannableString).append(spannableString2).append(spannableString3));
 
@@ -166,9 +166,9 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
                 StringBuilder stringBuilder2 = new StringBuilder();
                 char c = str.charAt(0);
                 String str2 = Character.isLowerCase(c) ?
-                    NumberUtils.capitalizeChar("getDefault()", c) :
+                    CharCapitalizer.capitalizeChar("getDefault()", c) :
                     String.valueOf(c);
-                str = TextJoiner.appendSubstring(stringBuilder2, str2, str, 1,
+                str = TextBuilders.appendCapitalized(stringBuilder2, str2, str, 1,
                     "this as java.lang.String).substring(startIndex)");
             }
 

@@ -19,9 +19,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.util.ImageLoader;
 import model.Ingredient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ShoppingClickListener clickListener;

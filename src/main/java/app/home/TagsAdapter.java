@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag chips; a tag's string is both its identity and its content, so duplicate tags count as the

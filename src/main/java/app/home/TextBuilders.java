@@ -1,6 +1,6 @@
 package app.home;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBuilders {
     // Appends the given first part, then the text from the start index on

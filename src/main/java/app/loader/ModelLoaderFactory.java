@@ -7,5 +7,5 @@ import engine.ModelLoader;
  */
 public interface ModelLoaderFactory<T> extends Factory<ModelLoader<T>> {
 
-    com.bumptech.glide.load.c_2 getCacheKey(Model model);
+    com.bumptech.glide.load.Key getCacheKey(Model model);
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.norrotra.slowcookerrecipes.R;
+import com.google.android.material.R.styleable;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
@@ -43,18 +44,18 @@ public class TintedRadioButton extends AppCompatRadioButton {
                 R.style.Widget_MaterialComponents_CompoundButton_RadioButton),
             attrs, R.attr.radioButtonStyle);
         context = getContext();
-        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, o5.a_2.w,
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, styleable.MaterialRadioButton,
             R.attr.radioButtonStyle,
             R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-        // Index 0 gives an explicit button tint and index 1 gives the flag. The array is recycled
+        // buttonTint gives an explicit button tint and useMaterialThemeColors the flag. The array is recycled
         // once both are read and must not be used after that.
-        if (a.hasValue(0)) {
+        if (a.hasValue(styleable.MaterialRadioButton_buttonTint)) {
             CompoundButtonCompat
                 .setButtonTintList(this,
-                    MaterialResources.getColorStateList(context, a, 0));
+                    MaterialResources.getColorStateList(context, a, styleable.MaterialRadioButton_buttonTint));
         }
 
-        useMaterialThemeColors = a.getBoolean(1, false);
+        useMaterialThemeColors = a.getBoolean(styleable.MaterialRadioButton_useMaterialThemeColors, false);
         a.recycle();
     }
 

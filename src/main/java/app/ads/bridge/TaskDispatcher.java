@@ -671,7 +671,7 @@ public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google
     }
 
     @Override
-    public com.bumptech.glide.load.c_2 z(j2.e_2 options) {
+    public com.bumptech.glide.load.EncodeStrategy z(j2.e_2 options) {
         return ((j2.g_2) this.second).z(options);
     }
 

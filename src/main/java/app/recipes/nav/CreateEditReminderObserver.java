@@ -69,8 +69,8 @@ public final class CreateEditReminderObserver implements Observer {
         } else {
             reminderDate = reminder.reminderDate;
         }
-        // The fragment's calendar is replaced here, but the save listener below receives the
-        // calendar passed to the constructor, which may be a different object.
+        // The fragment's calendar is replaced here; the pickers edit it and the save listener
+        // below stores it.
         fragment.calendar = DateFormatter.fromStoredString(reminderDate);
         if (noteInput != null) {
             Editable text = noteInput.getText();
@@ -83,7 +83,7 @@ public final class CreateEditReminderObserver implements Observer {
         if (noteInput != null) {
             Editable text = noteInput.getText();
             if (text != null) {
-                text.append(reminder.reminderText);
+                text.append(reminder.reminderTitle);
             }
         }
         if (dateRow != null) {
@@ -93,15 +93,15 @@ public final class CreateEditReminderObserver implements Observer {
             timeRow.setOnClickListener(new DialogClickListener(fragment));
         }
         if (dateText != null) {
-            dateText.setText(DateFormatter.formatWithContext(fragment.calendar, fragment.requireContext()));
+            dateText.setText(DateFormatter.formatTime(fragment.calendar, fragment.requireContext()));
         }
         if (timeText != null) {
-            timeText.setText(DateFormatter.formatCalendar(fragment.calendar));
+            timeText.setText(DateFormatter.formatDate(fragment.calendar));
         }
         // A mutable holder is shared by the switch listener and the save listener, so a toggle is
         // seen at save time without rereading the switch.
         Ref.BooleanRef checked = new Ref.BooleanRef();
-        checked.element = reminder.reminderEnabled;
+        checked.element = reminder.remindMe;
         if (reminderSwitch != null) {
             // The state is set before the listener is attached, so this programmatic change is not
             // reported to it.
@@ -110,7 +110,7 @@ public final class CreateEditReminderObserver implements Observer {
         if (reminderSwitch != null) {
             reminderSwitch.setOnCheckedChangeListener(new ReminderSwitchListener(checked));
         }
-        ((MaterialButton) fragment.getViewById(R.id.reminderBtn)).setOnClickListener(new ReminderSaveListener(fragment, calendar, noteInput, reminder, checked));
+        ((MaterialButton) fragment.getViewById(R.id.reminderBtn)).setOnClickListener(new ReminderSaveListener(fragment, fragment.calendar, noteInput, reminder, checked));
         ((MaterialButton) fragment.getViewById(R.id.deleteBtn)).setOnClickListener(new RecipeClickHandler(reminder, fragment));
     }
 }

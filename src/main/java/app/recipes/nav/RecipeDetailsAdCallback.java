@@ -24,7 +24,7 @@ public final class RecipeDetailsAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         Log.d("ContentValues", "Ad was dismissed.");
         // The shown ad cannot be reused, so it is cleared and a new one is requested.
-        fragment.interstitialAd = null;
+        fragment.mInterstitialAd = null;
         fragment.loadInterstitialAd();
         AdManager.canShowAd = false;
         CountDownTimer cooldownTimer = AdManager.cooldownTimer;
@@ -45,7 +45,7 @@ public final class RecipeDetailsAdCallback extends FullScreenContentCallback {
         Log.d("ContentValues", "Ad failed to show.");
         // No back navigation happens on failure, so the user stays on the screen until back is
         // pressed again.
-        fragment.interstitialAd = null;
+        fragment.mInterstitialAd = null;
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class RecipeDetailsBackCallback extends OnBackPressedCallback {
             Intrinsics.checkNotNull(entryCount);
             // the interstitial is only offered when the count is a multiple of three
             if (entryCount.intValue() % 3 == 0) {
-                InterstitialAd interstitialAd = fragment.interstitialAd;
+                InterstitialAd interstitialAd = fragment.mInterstitialAd;
                 if (interstitialAd != null) {
                     // The ad callback continues the back navigation after dismissal, so this
                     // branch returns without navigating.
                     interstitialAd.setFullScreenContentCallback(new RecipeDetailsAdCallback(fragment));
-                    InterstitialAd currentAd = fragment.interstitialAd;
+                    InterstitialAd currentAd = fragment.mInterstitialAd;
                     if (currentAd == null) {
                         return;
                     }

@@ -22,8 +22,8 @@ import app.home.FragmentClickListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nav.AboutClickListener;
-import nav.DailyNotificationListener;
+import app.recipes.nav.AboutClickListener;
+import app.recipes.nav.DailyNotificationListener;
 
 /**
  * About screen: shows the app version and icon, wires the policy, review and more-apps buttons,
@@ -36,8 +36,8 @@ public final class AboutFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cached views belong to the destroyed view hierarchy, so they are dropped to avoid
         // holding stale references.
         viewCache.clear();
@@ -56,7 +56,7 @@ public final class AboutFragment extends Fragment {
 
         // The activity can be null while the fragment is detached, so every preference lookup
         // below is guarded and may yield null.
-        Activity activity = D();
+        Activity activity = getActivity();
         SharedPreferences sp = activity == null ? null : activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = sp == null ? null : sp.edit();
 

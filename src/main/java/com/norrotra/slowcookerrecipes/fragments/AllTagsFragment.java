@@ -11,18 +11,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotra.slowcookerrecipes.R;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import data.TagDao;
 
-import home.TagsAdapter;
+import app.home.TagsAdapter;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,13 +33,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
-import nav.ActionAllTagsToTagInfo;
+import app.recipes.nav.ActionAllTagsToTagInfo;
 
 import repository.RecipeRepository;
 
 import viewmodel.TagsViewModel;
-
-import y3.d_2;
 
 /**
  * A fragment representing a list of Items.
@@ -53,9 +54,9 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
     @Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tags_result, container, false);
-        // Enables the options menu so the toolbar home item reaches f0.
-        z0(true);
-        Activity activity = D();
+        // Enables the options menu so the toolbar home item reaches onOptionsItemSelected.
+        setHasOptionsMenu(true);
+        Activity activity = getActivity();
         // This screen hides the bottom navigation; the list screens show it again when created.
         BottomNavigationView bottomNavigationView = activity == null ? null
                 : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
@@ -64,15 +65,15 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
         }
         // The view model is scoped to the activity, so it is shared with other fragments of the
         // same activity.
-        TagsViewModel viewModel = new ViewModelProvider(r0()).get(TagsViewModel.class);
+        TagsViewModel viewModel = new ViewModelProvider(requireActivity()).get(TagsViewModel.class);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(F(), FlexDirection.ROW, FlexWrap.WRAP);
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW, FlexWrap.WRAP);
         // Flexbox wraps tags into rows instead of a single column.
-        layoutManager.t1(5);
+        layoutManager.setJustifyContent(JustifyContent.SPACE_EVENLY);
         recyclerView.setLayoutManager(layoutManager);
 
-        TagsAdapter adapter = new TagsAdapter(t0(), this);
+        TagsAdapter adapter = new TagsAdapter(requireContext(), this);
         List<String> tags = null;
         RecipeRepository repository = viewModel.repository;
         if (repository != null) {
@@ -92,43 +93,43 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
        
 		//Admob
 		mAdView = view.findViewById(R.id.admobBanner);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         
         return view;
     }
     
     @Override
-    public void a0() {
+    public void onDestroy() {
         // The banner is torn down before the fragment itself.
-        mAdView.a();
-        super.a0();
+        mAdView.destroy();
+        super.onDestroy();
     }
     
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
     
     
     @Override
-    public void g0() {
-        super.g0();
+    public void onPause() {
+        super.onPause();
         // The banner is paused with the fragment so it stops refreshing off screen.
-        mAdView.c();
+        mAdView.pause();
     }
     
     @Override
-    public void i0() {
-        super.i0();
+    public void onResume() {
+        super.onResume();
         // The banner resumes only after the fragment has resumed.
-        mAdView.d();
+        mAdView.resume();
     }
     
     @Override
     public void onTagClick(@NonNull String tag) {
-        o.b_2.a(this).m(new ActionAllTagsToTagInfo(tag));
+        NavHostFragment.findNavController(this).navigate(new ActionAllTagsToTagInfo(tag));
     }
 
     @Override
@@ -142,10 +143,10 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
     }
     
     @Override
-    public boolean f0(@NonNull MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Returning false lets other handlers still see the item, even after back was triggered.
         if (item.getItemId() == android.R.id.home) // Handle the back button event
-            if (D() != null) D().onBackPressed();
+            if (getActivity() != null) getActivity().onBackPressed();
         return false;
     }
 

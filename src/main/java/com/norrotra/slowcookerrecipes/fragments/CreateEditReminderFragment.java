@@ -15,31 +15,25 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norrotra.slowcookerrecipes.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import dao.RecipeCallable;
-import dao.RecipeDaoImpl;
-
-import app.ads.bridge.k_2;
+import dao.RecipeDao;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nav.CreateEditReminderFragmentArgs;
+import app.recipes.nav.CreateEditReminderFragmentArgs;
 import app.recipes.nav.CreateEditReminderObserver;
-import nav.TimeTextObserver;
-
-import observers.DateTextObserver;
+import app.recipes.nav.TextViewObserver;
 
 import repository.RecipeRepository;
 
 import viewmodel.ReminderViewModel;
-
-import y3.b_2;
-import y3.d_2;
 
 /**
  * Reminder editor for one recipe, chosen by the required "recipeID" argument, with an ad banner
@@ -47,7 +41,7 @@ import y3.d_2;
  */
 public final class CreateEditReminderFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public Calendar calendar;
 
@@ -69,7 +63,7 @@ public final class CreateEditReminderFragment extends Fragment {
     public View getViewById(int id) {
         View cachedView = viewCache.get(id);
         if (cachedView == null) {
-            View view = O;
+            View view = getView();
             if (view != null) {
                 cachedView = view.findViewById(id);
                 if (cachedView != null) {
@@ -85,7 +79,7 @@ public final class CreateEditReminderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.create_edit_reminder_fragment, container, false);
-        z0(true);
+        setHasOptionsMenu(true);
         TextView timeTextView = view.findViewById(R.id.time);
         TextView dateTextView = view.findViewById(R.id.date);
         EditText noteTextView = view.findViewById(R.id.reminder_content);
@@ -95,7 +89,7 @@ public final class CreateEditReminderFragment extends Fragment {
 
         // Scoped to this fragment, unlike the activity-scoped tags model.
         viewModel = new ViewModelProvider(this).get(ReminderViewModel.class);
-        Activity activity = D();
+        Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
                 : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
@@ -104,7 +98,7 @@ public final class CreateEditReminderFragment extends Fragment {
 
         Calendar cal = Calendar.getInstance();
         // Without arguments, nothing is observed and the fields remain unset.
-        Bundle args = n;
+        Bundle args = getArguments();
         if (args != null) {
             // read the navigation arguments
             args.setClassLoader(CreateEditReminderFragmentArgs.class.getClassLoader());
@@ -124,20 +118,18 @@ public final class CreateEditReminderFragment extends Fragment {
             if (repository == null) {
                 recipeData = null;
             } else {
-                RecipeDaoImpl recipeDao = (RecipeDaoImpl) repository.database.recipeDao();
-                k_2 query = k_2.b("SELECT * FROM recipe_table WHERE recipe_id = ?", 1);
-                query.d(1, recipeID);
+                RecipeDao recipeDao = repository.database.recipeDao();
                 // Produces LiveData that requeries whenever recipe_table changes, so the observer
                 // below sees later edits too.
-                recipeData = recipeDao.db.e.b(new String[]{"recipe_table"}, false, new RecipeCallable(recipeDao, query));
+                recipeData = recipeDao.getRecipeLiveData(recipeID);
             }
             if (recipeData != null) {
                 // Observing with the view lifecycle owner stops updates once the view is
                 // destroyed.
-                recipeData.observe(P(), new CreateEditReminderObserver(this, noteTextView, timePickerLayout, datePickerLayout, timeTextView, dateTextView, remindMeSwithc, cal));
+                recipeData.observe(getViewLifecycleOwner(), new CreateEditReminderObserver(this, noteTextView, timePickerLayout, datePickerLayout, timeTextView, dateTextView, remindMeSwithc, cal));
             }
-            viewModel.time.observe(P(), new TimeTextObserver(timeTextView));
-            viewModel.date.observe(P(), new DateTextObserver(dateTextView));
+            viewModel.time.observe(getViewLifecycleOwner(), new TextViewObserver(timeTextView));
+            viewModel.date.observe(getViewLifecycleOwner(), new TextViewObserver(dateTextView));
             if(timeTextView != null) {
                 // Sets the time text to the recipe id; the time LiveData observer may overwrite it
                 // later.
@@ -147,41 +139,41 @@ public final class CreateEditReminderFragment extends Fragment {
 
         //Admob
         mAdView = view.findViewById(R.id.admobBanner);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        mAdView.setAdListener(new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 // The banner becomes visible only once an ad has loaded.
                 mAdView.setVisibility(View.VISIBLE);
             }
         });
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
         return view;
     }
 
     @Override
-    public void a0() {
-        mAdView.a();
-        super.a0();
+    public void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public void g0() {
-        super.g0();
-        mAdView.c();
+    public void onPause() {
+        super.onPause();
+        mAdView.pause();
     }
 
     @Override
-    public void i0() {
-        super.i0();
-        mAdView.d();
+    public void onResume() {
+        super.onResume();
+        mAdView.resume();
     }
 
     public final AdView getAdView() {

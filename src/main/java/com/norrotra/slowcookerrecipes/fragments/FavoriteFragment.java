@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dao.RecipeDao;
 
-import home.FavoriteAdapter;
+import app.home.RecipeAdapter3;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,14 +43,14 @@ import viewmodel.FavoriteViewModel;
 /**
  * A fragment representing a list of Items.
  */
-public final class FavoriteFragment extends Fragment implements FavoriteAdapter.ItemListener {
+public final class FavoriteFragment extends Fragment implements RecipeAdapter3.RecipeClickListener {
 
     /**
      * Adapter and items are rebuilt on each view creation; selectedIds are passed to the list
      * builder together with items.
      */
     public FavoriteViewModel viewModel;
-    public FavoriteAdapter adapter;
+    public RecipeAdapter3 adapter;
     public boolean paused;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public List<Object> items = new ArrayList<>();
@@ -59,7 +60,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
-        Activity activity = D();
+        Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
                 : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
@@ -72,7 +73,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         View listView = view.findViewById(R.id.favorite_recyclerview);
         RecyclerView recyclerView = (RecyclerView) listView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(t0(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
 
         // get the recipes from db
@@ -102,53 +103,53 @@ public final class FavoriteFragment extends Fragment implements FavoriteAdapter.
         }
         // Fills items from recipeList; the builder decides how they are laid out.
         ListItemBuilder.INSTANCE.buildItems(recipeList, items, 0, selectedIds, 0, 0, 8, 0);
-        adapter = new FavoriteAdapter(Objects.requireNonNull(F()), items, this);
+        adapter = new RecipeAdapter3(Objects.requireNonNull(getContext()), items, this);
         recyclerView.setAdapter(adapter);
 
-        ListItemBuilder.INSTANCE.bindAdapter(Objects.requireNonNull(F()), paused, selectedIds, 0, items, adapter);
+        ListItemBuilder.INSTANCE.bindAdapter(Objects.requireNonNull(getContext()), paused, selectedIds, 0, items, adapter);
         return view;
     }
 
     @Override
-    public void onItemClick(final Recipe recipe
+    public void openRecipe(final Recipe recipe
     ) {
-        o.b_2.a(this).m(
+        NavHostFragment.findNavController(this).navigate(
                 new ActionFavoriteToRecipeDetails(recipe.id, false));
     }
 
     @Override
-    public void onFavoriteToggled(Recipe recipe, FloatingActionButton btnFavorite) {
+    public void onFavoriteClick(Recipe recipe, FloatingActionButton btnFavorite) {
         // Only 0 and 1 are toggled; any other value leaves the recipe and the button unchanged but
         // is still written back.
         if (recipe.favorite == 0) {
             recipe.favorite = 1;
             btnFavorite.setImageResource(R.drawable.ic_favorite_red);
-            Snackbar.make(u0(), "Added In Favorite List", Snackbar.LENGTH_SHORT).k();
+            Snackbar.make(requireView(), "Added In Favorite List", Snackbar.LENGTH_SHORT).show();
         } else if (recipe.favorite == 1) {
             recipe.favorite = 0;
             btnFavorite.setImageResource(R.drawable.ic_favorite);
-            Snackbar.make(u0(), "Removed From Favorite List", Snackbar.LENGTH_SHORT).k();
+            Snackbar.make(requireView(), "Removed From Favorite List", Snackbar.LENGTH_SHORT).show();
         }
         if (viewModel != null) {
             RecipeRepository repository = viewModel.repository;
             if (repository != null) {
                 // Persists the new favorite state; the icon and snackbar have already changed
                 // regardless of whether this succeeds.
-                repository.update(recipe);
+                repository.updateRecipe(recipe);
             }
         }
     }
 
     @Override
-    public void a0() {
+    public void onDestroy() {
         // Recorded so the next bindAdapter call knows the fragment was paused.
         paused = true;
-        super.a0();
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 

@@ -20,25 +20,29 @@ import app.home.CategoryAdapter
 import app.home.HomeActionListener
 import app.home.HomeAdapter
 import app.home.RecentRecipeAdapter
-import app.home.RecipeAdapter2
+import app.home.RecipeCardAdapter
 import app.home.RecommendedAdapter
 import app.home.TagsAdapter
 import kotlin.random.Random
-import m3.Recipe
+import model.Recipe
 import app.recipes.nav.ActionFirstToRecipeDetails
 import app.recipes.nav.ActionFirstToResult
 import app.recipes.nav.ActionFirstToTagResult
 import app.recipes.nav.ActionHomeToTopRecipes
 import app.recipes.nav.ExitDialogCallback
-import p3.RecipeGroup
-import q3.ListItemBuilder
-import r3.HomeViewModel
-import s3.SortOption
-import t3.SortOptionsDialog
+import app.model.RecipeGroup
+import util.ListItemBuilder
+import viewmodel.HomeViewModel
+import app.banner.SortOption
+import app.carousel.CarouselAdapter
 
-class HomeFragment : Fragment(), RecipeAdapter2.RecipeClickListener, RecommendedAdapter.RecipeClickListener,
+class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, RecommendedAdapter.RecipeClickListener,
     HomeActionListener,TagsAdapter.TagsClickListener, RecentRecipeAdapter.RecentRecipeClickListener,
-    CategoryAdapter.CategoryClickListener, SortOptionsDialog.SortOptionListener {
+    CategoryAdapter.CategoryClickListener, CarouselAdapter.CarouselClickListener {
+
+    companion object {
+        const val defaultPosition = 0
+    }
 
     private var viewModel: HomeViewModel? = null
 
@@ -81,19 +85,19 @@ class HomeFragment : Fragment(), RecipeAdapter2.RecipeClickListener, Recommended
         val recipes: List<Recipe> = repository!!.getRecipes()!!
         val recentRecipes: List<Recipe> = repository.getRecentRecipes()!!
         val numberOfRecipes = recentRecipes.size
-        // random start index, the slice runs to the end of the list
+        // random start index, the slice holds the 15 recipes from there
         val startIndex = Random.nextInt(numberOfRecipes - 15)
-        val endIndex = recentRecipes.size
+        val endIndex = startIndex + 15
         val top15Recipes: List<Recipe> = recentRecipes.subList(startIndex, endIndex)
 
         val mTags: List<String> = repository.mTags()!!
         recipeItems?.clear()
         // One RecipeGroup is built per entry in groupTags, in that order. Each group gets the same
-        // shared lists plus the recipes that allRecipesByType returns for its own name.
+        // shared lists plus the recipes that getRecipesByType returns for its own name.
         for (tag in groupTags) {
             recipeItems?.add(
                 RecipeGroup(tag, tags, recipes, top15Recipes, mTags,
-                    repository.allRecipesByType(tag)!! ))
+                    repository.getRecipesByType(tag)!! ))
         }
 
         // The fragment itself serves as every click listener the adapter needs.
@@ -109,7 +113,7 @@ class HomeFragment : Fragment(), RecipeAdapter2.RecipeClickListener, Recommended
 
         // needsRefresh is still false on the first creation of the view. onStart sets it to true,
         // so a view rebuilt later in the fragment's life passes true here.
-        ListItemBuilder.attachAdapter(context!!, needsRefresh, selectedPositions!!, 0, adapterItems!!, adapter!!)
+        ListItemBuilder.bindAdapter(context!!, needsRefresh, selectedPositions!!, 0, adapterItems!!, adapter!!)
 
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // and is not stacked up each time the view is recreated.

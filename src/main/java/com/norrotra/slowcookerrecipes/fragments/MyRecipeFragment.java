@@ -12,13 +12,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotra.slowcookerrecipes.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import home.MyRecipeAdapter;
+import app.home.ReminderRecipeAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,10 +39,10 @@ import util.ListItemBuilder;
 
 import viewmodel.MyRecipeViewModel;
 
-public final class MyRecipeFragment extends Fragment implements MyRecipeAdapter.ItemListener {
+public final class MyRecipeFragment extends Fragment implements ReminderRecipeAdapter.ReminderActionListener {
 
     public MyRecipeViewModel viewModel;
-    public MyRecipeAdapter adapter;
+    public ReminderRecipeAdapter adapter;
     public boolean paused;
     public RecyclerView recyclerView;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -63,7 +65,7 @@ public final class MyRecipeFragment extends Fragment implements MyRecipeAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_recipe_list_fragment, container, false);
-        Activity activity = D();
+        Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
                 : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
@@ -73,7 +75,7 @@ public final class MyRecipeFragment extends Fragment implements MyRecipeAdapter.
         viewModel = new ViewModelProvider(this).get(MyRecipeViewModel.class);
         recyclerView = view.findViewById(R.id.my_recipe_list);
         if (recyclerView != null) {
-            Context context = t0();
+            Context context = requireContext();
             final LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
         }
@@ -93,106 +95,60 @@ public final class MyRecipeFragment extends Fragment implements MyRecipeAdapter.
         recipeList.addAll(Objects.requireNonNull(myRecipes));
 
         ListItemBuilder.INSTANCE.buildItems(recipeList, items, 0, selectedIds, 0, 0, 8, 0);
-        adapter = new MyRecipeAdapter(Objects.requireNonNull(F()), items, this);
+        adapter = new ReminderRecipeAdapter(Objects.requireNonNull(getContext()), items, this);
 
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
 
-        ListItemBuilder.INSTANCE.bindAdapter(Objects.requireNonNull(F()), paused, selectedIds, 0, items, adapter);
+        ListItemBuilder.INSTANCE.bindAdapter(Objects.requireNonNull(getContext()), paused, selectedIds, 0, items, adapter);
         return view;
     }
 
     @Override
     public void onItemClick(final Recipe recipe) {
-        o.b_2.a(this).m(
+        NavHostFragment.findNavController(this).navigate(
                 new ActionSecondToRecipeDetails(recipe.id, false));
     }
 
     @Override
     public void onItemLongClick(Recipe recipe) {
         // A long press opens the reminder editor for this recipe.
-        o.b_2.a(this).m(
+        NavHostFragment.findNavController(this).navigate(
 
                 new ActionSecondToCreateEditReminder(recipe.id));
     }
 
     @Override
-    public void a0() {
+    public void onDestroy() {
         paused = true;
-        super.a0();
+        super.onDestroy();
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
-    public void g0() {
+    public void onPause() {
         // unregister the refresh receiver from the local broadcast manager
-        b1.a_2 broadcastManager = b1.a_2.a(t0());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
         BroadcastReceiver receiver = refreshReceiver;
-        synchronized (broadcastManager.b) {
-            ArrayList<b1.a_2.c_2> records = broadcastManager.b.remove(receiver);
-            if (records != null) {
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    b1.a_2.c_2 record = records.get(i);
-                    // Marking the record dead stops any queued delivery to it.
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList<b1.a_2.c_2> entries = broadcastManager.c.get(action);
-                        if (entries != null) {
-                            for (int k = entries.size() - 1; k >= 0; k--) {
-                                b1.a_2.c_2 entry = entries.get(k);
-                                if (entry.b == receiver) {
-                                    entry.d = true;
-                                    entries.remove(k);
-                                }
-                            }
-                            // Actions with no receivers left are removed so the map does not keep
-                            // empty lists.
-                            if (entries.size() <= 0) {
-                                broadcastManager.c.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        super.g0();
+        broadcastManager.unregisterReceiver(receiver);
+        super.onPause();
     }
 
     @Override
-    public void i0() {
+    public void onResume() {
         // register the refresh receiver with the local broadcast manager
-        b1.a_2 broadcastManager = b1.a_2.a(t0());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
         BroadcastReceiver receiver = refreshReceiver;
         IntentFilter filter = new IntentFilter("BROADCAST_REFRESH");
-        synchronized (broadcastManager.b) {
-            // One record is kept both under the receiver and under each action, so unregistering
-            // must clear it from both maps.
-            b1.a_2.c_2 record = new b1.a_2.c_2(filter, receiver);
-            ArrayList<b1.a_2.c_2> records = broadcastManager.b.get(receiver);
-            if (records == null) {
-                // Registering twice without unregistering adds a second record, and each broadcast
-                // is then delivered twice.
-                records = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, records);
-            }
-            records.add(record);
-            for (int i = 0; i < filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                ArrayList<b1.a_2.c_2> entries = broadcastManager.c.get(action);
-                if (entries == null) {
-                    entries = new ArrayList<>(1);
-                    broadcastManager.c.put(action, entries);
-                }
-                entries.add(record);
-            }
-        }
-        super.i0();
+        // Registering twice without unregistering adds a second record, and each broadcast
+        // is then delivered twice.
+        broadcastManager.registerReceiver(receiver, filter);
+        super.onResume();
     }
 }

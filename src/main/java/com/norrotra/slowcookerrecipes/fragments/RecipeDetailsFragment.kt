@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,52 +11,53 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.o_2
-import androidx.lifecycle.d0_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c1.a_2
-import c1.p_2
 import com.norrotra.slowcookerrecipes.R
 import com.norrotra.slowcookerrecipes.activity.MainActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
 import app.home.HomeActionListener
 import app.home.IngredientsAdapter
 import app.home.RecentRecipeAdapter
 import app.home.RecipeActionHandler
 import app.home.RecipeActions
-import app.home.RecipeAdapter2
+import app.home.RecipeCardAdapter
 import app.home.RecipeDetailsAdapter
 import app.home.TagsAdapter
-import k3.AdManager
-import m3.Ingredient
-import m3.Recipe
-import n3.RecipeRepository
-import o.b_2
+import ads.AdManager
+import model.Ingredient
+import model.Recipe
+import repository.RecipeRepository
 import app.recipes.nav.ActionRecipeDetailsToCreateEditReminder
 import app.recipes.nav.ActionRecipeDetailsToResult
 import app.recipes.nav.ActionRecipeDetailsToSelf
 import app.recipes.nav.ActionRecipeDetailsToTagsResult
 import app.recipes.nav.RecipeDetailsBackCallback
 import app.recipes.nav.RecipeDetailsFragmentArgs
-import o6.g_2
-import p3.DetailsItem
-import q3.DateFormatter
-import q3.ListItemBuilder
-import r3.RecipeViewModel
+import app.model.DetailsItem
+import util.DateFormatter
+import util.ListItemBuilder
+import viewmodel.RecipeViewModel
 import java.util.Calendar
 
 /**
  * Shows one recipe as a list of sections and handles clicks from the ingredient, tag, recipe and
  * action adapters it builds.
  */
-class RecipeDetailsFragment : o_2(),
+class RecipeDetailsFragment : Fragment(),
     IngredientsAdapter.IngredientItemClickListener, TagsAdapter.TagsClickListener,
-    HomeActionListener, RecipeAdapter2.RecipeClickListener, RecipeActions, RecentRecipeAdapter.RecentRecipeClickListener{
+    HomeActionListener, RecipeCardAdapter.RecipeClickListener, RecipeActions, RecentRecipeAdapter.RecentRecipeClickListener{
     private lateinit var viewModel: RecipeViewModel
     companion object {
         const val DEFAULT_INDEX = 0
@@ -66,26 +66,26 @@ class RecipeDetailsFragment : o_2(),
     /**
      * Stays null until the load callback delivers an ad, and is reset to null when loading fails.
      */
-    private var mInterstitialAd: h4.a_2? = null
+    @JvmField var mInterstitialAd: InterstitialAd? = null
     private var isRestored = false
     private lateinit var adapter: RecipeDetailsAdapter
     /**
-     * F() must be non-null when this runs, since both uses are force-unwrapped.
+     * context must be non-null when this runs, since both uses are force-unwrapped.
      */
     fun loadInterstitialAd() {
-        val adRequest: y3.d_2 = y3.d_2(y3.d_2.a_2())
-        h4.a_2.a(
-            F()!!,
-            F()!!.resources.getString(R.string.admob_interstitial_ads),
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        InterstitialAd.load(
+            context!!,
+            context!!.resources.getString(R.string.admob_interstitial_ads),
             adRequest, // It is an ad request which we have created in the above step
-            object : h4.b_2() {
-                override fun b(interstitialAd: h4.a_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d(ContentValues.TAG, "Ad was loaded.")
                     mInterstitialAd = interstitialAd
                 }
 
-                override fun a(loadAdError: y3.i_2) {
-                    Log.d(ContentValues.TAG, loadAdError.b)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    Log.d(ContentValues.TAG, loadAdError.message)
                     mInterstitialAd = null
                 }
             })
@@ -93,35 +93,25 @@ class RecipeDetailsFragment : o_2(),
     /**
      * Shows a short snackbar whose "View" action runs navAction through a RecipeActionHandler.
      */
-    private fun showSnackbar(message: String, navAction: p_2) {
-        val snackbar = Snackbar.j(u0(), message, Snackbar.LENGTH_SHORT)
+    private fun showSnackbar(message: String, navAction: NavDirections) {
+        val snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT)
 
         val actionName = "View"
 
         val actionHandler = RecipeActionHandler(this, navAction)
 
-        // Attach the "View" action to the snackbar
-        val actionView: TextView = (snackbar.c.getChildAt(0) as SnackbarContentLayout).actionView
-        if (!TextUtils.isEmpty(actionName)) {
-            snackbar.s = true
-            actionView.visibility = View.VISIBLE
-            actionView.text = actionName
-            actionView.setOnClickListener(g_2(snackbar, actionHandler))
-        } else {
-            actionView.visibility = View.GONE
-            actionView.setOnClickListener(null)
-            snackbar.s = false
-        }
+        // Attach the "View" action to the snackbar; it runs the handler and then dismisses
+        snackbar.setAction(actionName, actionHandler)
 
-        snackbar.k()
+        snackbar.show()
     }
 
-    override fun Y(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.toolbar_menu, menu)
     }
 
 
-    override fun Z(
+    override fun onCreateView(
         mInflater: LayoutInflater,
         mContainer: ViewGroup?,
         savedInstanceState: Bundle?
@@ -129,26 +119,26 @@ class RecipeDetailsFragment : o_2(),
         val rootView: View = mInflater.inflate(R.layout.recipe_details_activity_content_layout,
             mContainer, false)
         // Set up the toolbar
-        val mainActivity: MainActivity = D() as MainActivity
-        val toolbar = mainActivity.s()
-        toolbar?.t()
-        z0(true)
+        val mainActivity: MainActivity = activity as MainActivity
+        val toolbar = mainActivity.supportActionBar
+        toolbar?.show()
+        setHasOptionsMenu(true)
 
         val bottomNavigationView =
-            D()
+            activity
                 ?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         bottomNavigationView?.visibility = View.GONE // Hide Bottom View
 
-        viewModel = d0_2(this).a(RecipeViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(RecipeViewModel::class.java)
 
         val binding: RecyclerView = rootView.findViewById(R.id.detailsRecyclerView)
-        val layoutManager = LinearLayoutManager(t0())
+        val layoutManager = LinearLayoutManager(requireContext())
         binding.layoutManager = layoutManager
 
         // Both values come from the same argument bundle, parsed once for each.
-        val recipeId = RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(s0()).recipeID
+        val recipeId = RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(requireArguments()).recipeID
         val comeFromNotification =
-            RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(s0()).comeFromNotification
+            RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(requireArguments()).comeFromNotification
 
         // This is null when the repository is null or no recipe has this id. In that case the
         // timestamp update is skipped.
@@ -166,9 +156,8 @@ class RecipeDetailsFragment : o_2(),
             val c = Calendar.getInstance()
             val dateFormat = DateFormatter.timeAndDateFormatWithSecond
             val formattedDate: String = dateFormat.format(c.time)
-            // The formatted date must contain only digits or toLong throws. toInt then keeps only
-            // the low 32 bits of that Long.
-            recipe.timestamp = formattedDate.toLong().toInt()
+            // The formatted date must contain only digits or toLong throws.
+            recipe.timestamp = formattedDate.toLong()
         }
 
         viewModel.setRecipe(recipe)
@@ -234,24 +223,24 @@ class RecipeDetailsFragment : o_2(),
             items.add(DetailsItem(detail, recipe, ingredients, similarRecipes, instructions, tags, otherRecipes))
         }
 
-        val context = t0()
+        val context = requireContext()
         // The adapter keeps the displayItems list itself, so the buildDisplayItems call below
         // fills what it shows.
         val adapter = RecipeDetailsAdapter(context, displayItems, recipeId, this,
             this, this, this, this, this)
         this.adapter = adapter
 
-        ListItemBuilder.buildDisplayItems(items, displayItems, 0, recipeIds,
+        ListItemBuilder.buildItems(items, displayItems, 0, recipeIds,
             0, 0, 4, 0)
 
         binding.adapter = adapter
 
-        val restoredApt = F()!!
-        // isRestored becomes true only after a0 has run, so a re-created view takes the restore
+        val restoredApt = context
+        // isRestored becomes true only after onDestroy has run, so a re-created view takes the restore
         // path.
-        ListItemBuilder.restoreAdapter(restoredApt, isRestored, recipeIds, 0, displayItems, adapter)
+        ListItemBuilder.bindAdapter(restoredApt, isRestored, recipeIds, 0, displayItems, adapter)
 
-        val sharedPreferences = F()!!.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
+        val sharedPreferences = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
         // Counts how many times this screen's view has been created. apply() writes the new value
         // in the background.
         entryCount = sharedPreferences?.getInt("EntryCount", 0)
@@ -261,22 +250,22 @@ class RecipeDetailsFragment : o_2(),
         editor?.putInt("EntryCount", entryCount!!)
         editor?.apply()
 
-        val activity = D()
-        // The back callback is tied to the view lifecycle from P(), so it is removed with the
+        val activity = this.activity
+        // The back callback is tied to the view lifecycle owner, so it is removed with the
         // view. It carries comeFromNotification so back can behave differently for that entry.
-        activity?.o?.a(P(), RecipeDetailsBackCallback(comeFromNotification, this))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, RecipeDetailsBackCallback(comeFromNotification, this))
 
         return rootView
     }
-    override fun f0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                val activity = D()
+                val activity = this.activity
                 activity?.onBackPressed()
             }
             R.id.search -> {
-                val navController = b_2.a(this)
-                navController.m(a_2(R.id.action_recipeDetailsFragment_to_searchFragment))
+                val navController = findNavController()
+                navController.navigate(ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_searchFragment))
             }
         }
 
@@ -290,21 +279,21 @@ class RecipeDetailsFragment : o_2(),
      */
     override fun onIngredientClick(ingredient: Ingredient) {
         // Toggle the grocery list state and show a snackbar
-        val action: a_2
+        val action: ActionOnlyNavDirections
         val message: String
 
-        if (ingredient.inShoppingList){
-            ingredient.inShoppingList = false
+        if (ingredient.checked){
+            ingredient.checked = false
 
             message = "Remove From Grocery List"
-            action = a_2(R.id.action_recipeDetailsFragment_to_shoppingFragment)
+            action = ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_shoppingFragment)
             showSnackbar(message, action)
 
         }else {
-            ingredient.inShoppingList = true
+            ingredient.checked = true
 
             message = "Added To Grocery List"
-            action = a_2(R.id.action_recipeDetailsFragment_to_shoppingFragment)
+            action = ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_shoppingFragment)
             showSnackbar(message, action)
 
         }
@@ -312,24 +301,24 @@ class RecipeDetailsFragment : o_2(),
     }
 
     override fun onRecipeOpened(recipe: Recipe) {
-        val navController = b_2.a(this)
-        navController.m(ActionRecipeDetailsToCreateEditReminder(recipe.recipeId))
+        val navController = findNavController()
+        navController.navigate(ActionRecipeDetailsToCreateEditReminder(recipe.id))
     }
 
     override fun onTagClick(tagName: String) {
-        val navController = b_2.a(this)
-        navController.m(ActionRecipeDetailsToTagsResult(tagName))}
+        val navController = findNavController()
+        navController.navigate(ActionRecipeDetailsToTagsResult(tagName))}
 
 
     override fun onRecipeSelected(recipe: Recipe) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         val shareMessage = "Recipe Name: ${recipe.name}\n" +
-                "Ready In: ${recipe.readyIn}\n" +
-                "Total Serving: ${recipe.totalServing}\n" +
+                "Ready In: ${recipe.time}\n" +
+                "Total Serving: ${recipe.serves}\n" +
                 "Serving Size: ${recipe.servingSize}\n" +
                 "Calories Per Serving: ${recipe.calories}Kcal\n\n\n\n" +
                 "Get full Recipes From Here\n\n" +
-                "https://play.google.com/store/apps/details?id=YOUR_APP_ID"
+                "https://play.google.com/store/apps/details?id=com.norrotra.slowcookerrecipes"
 
 
         shareIntent.type = "text/plain"
@@ -338,7 +327,7 @@ class RecipeDetailsFragment : o_2(),
 
 
         // Start the share intent
-        B0(Intent.createChooser(shareIntent, recipe.recipeType))
+        startActivity(Intent.createChooser(shareIntent, recipe.recipeType))
     }
 
 
@@ -346,28 +335,28 @@ class RecipeDetailsFragment : o_2(),
      * A null recipeType throws here.
      */
     override fun onMoreClicked(recipeType: String?) {
-        val navController = b_2.a(this)
-        navController.m(ActionRecipeDetailsToResult(recipeType!!))
+        val navController = findNavController()
+        navController.navigate(ActionRecipeDetailsToResult(recipeType!!))
     }
 
     override fun onRecentRecipeClicked(recipe: Recipe) {
-        val navController = b_2.a(this)
-        navController.m(ActionRecipeDetailsToSelf(recipe.recipeId, false))
+        val navController = findNavController()
+        navController.navigate(ActionRecipeDetailsToSelf(recipe.id, false))
     }
 
     override fun onScrollTop() {
-        val navController = b_2.a(this)
-        navController.m(a_2(R.id.action_recipeDetailsFragment_to_secondFragment))
+        val navController = findNavController()
+        navController.navigate(ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_secondFragment))
     }
 
     override fun onRecipeSelected2(recipe: Recipe) {
-        val navController = b_2.a(this)
-        navController.m(ActionRecipeDetailsToSelf(recipe.recipeId, false))
+        val navController = findNavController()
+        navController.navigate(ActionRecipeDetailsToSelf(recipe.id, false))
     }
 
     override fun onFavoriteClick(recipe: Recipe, fab: FloatingActionButton) {
         val message: String
-        val action: a_2
+        val action: ActionOnlyNavDirections
 
         // Only 0 and 1 are toggled. Any other value returns early without changing the icon or
         // saving.
@@ -376,7 +365,7 @@ class RecipeDetailsFragment : o_2(),
                 recipe.favorite = 1
                 fab.setImageResource(R.drawable.ic_favorite_red)
                 message = "Added In Favorite List"
-                action = a_2(R.id.action_recipeDetailsFragment_to_favoriteFragment)
+                action = ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_favoriteFragment)
                 showSnackbar(message, action)
             }
 
@@ -384,7 +373,7 @@ class RecipeDetailsFragment : o_2(),
                 recipe.favorite = 0
                 fab.setImageResource(R.drawable.ic_favorite)
                 message = "Removed From Favorite List"
-                action = a_2(R.id.action_recipeDetailsFragment_to_favoriteFragment)
+                action = ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_favoriteFragment)
                 showSnackbar(message, action)
             }
 
@@ -395,8 +384,8 @@ class RecipeDetailsFragment : o_2(),
     }
 
     override fun onSecondaryAction() {
-        val navController = b_2.a(this)
-        navController.m(a_2(R.id.action_recipeDetailsFragment_to_tagsResultFragment))
+        val navController = findNavController()
+        navController.navigate(ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_tagsResultFragment))
     }
 
     override fun onPrimaryAction() {}
@@ -406,25 +395,25 @@ class RecipeDetailsFragment : o_2(),
     }
 
     override fun onClearSearch() {
-        val navController = b_2.a(this)
-        navController.m(a_2(R.id.action_recipeDetailsFragment_to_firstFragment))
+        val navController = findNavController()
+        navController.navigate(ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_firstFragment))
     }
 
-    var entryCount: Int? = 0
+    @JvmField var entryCount: Int? = 0
 
     private val items: MutableList<Any> = mutableListOf()
     private val recipeIds: MutableList<Int> = mutableListOf()
     private val displayItems: MutableList<Any> = mutableListOf()
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**
-     * Marks that the view was torn down, so the next Z call restores adapter state.
+     * Marks that the view was torn down, so the next onCreateView call restores adapter state.
      */
-    override fun a0() {
-        super.a0()
+    override fun onDestroy() {
+        super.onDestroy()
         isRestored = true
     }
 }

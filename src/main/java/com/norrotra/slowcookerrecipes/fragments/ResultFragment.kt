@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
-import androidx.lifecycle.d0_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrotra.slowcookerrecipes.R
@@ -14,22 +15,21 @@ import com.norrotra.slowcookerrecipes.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
-import app.home.ResultAdapter
-import m3.Recipe
-import o.b_2
+import app.home.RecipeAdapter3
+import model.Recipe
 import app.recipes.nav.ActionResultToRecipeDetails
 import app.recipes.nav.ResultFragmentArgs
-import q3.ListItemBuilder
-import r3.ResultViewModel
+import util.ListItemBuilder
+import viewmodel.ResultViewModel
 
 /**
  * Lists all recipes of the recipeType passed in the arguments, with favorite toggling.
  */
-class ResultFragment : o_2(), ResultAdapter.ResultListener{
+class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
     private lateinit var viewModel: ResultViewModel
-    private lateinit var adapter: ResultAdapter
+    private lateinit var adapter: RecipeAdapter3
     private var isRestored = false
-    override fun Z(
+    override fun onCreateView(
         mInflater: LayoutInflater,
         mContainer: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,16 +37,16 @@ class ResultFragment : o_2(), ResultAdapter.ResultListener{
         val rootView: View = mInflater.inflate(R.layout.fragment_result, mContainer, false)
 
         val bottomNavigationView =
-            D()
+            activity
                 ?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
 
-        val toolbar = (D() as MainActivity).s()
-        toolbar?.t()
-        z0(true)
+        val toolbar = (activity as MainActivity).supportActionBar
+        toolbar?.show()
+        setHasOptionsMenu(true)
 
         // These checks enforce the argument contract: a missing or null recipeType throws
         // IllegalArgumentException before any view setup.
-        val bundle = s0()
+        val bundle = requireArguments()
         bundle.classLoader = ResultFragmentArgs::class.java.classLoader
         if (!bundle.containsKey("recipeType")) {
             throw IllegalArgumentException("Required argument \"recipeType\" is missing and does not have an android:defaultValue")
@@ -56,22 +56,22 @@ class ResultFragment : o_2(), ResultAdapter.ResultListener{
         val args = ResultFragmentArgs(recipeTypeValue)
         val recipeType = args.recipeType
 
-        val mainActivity = D() as MainActivity
-        val toolbarT = mainActivity.s()
+        val mainActivity = activity as MainActivity
+        val toolbarT = mainActivity.supportActionBar
         // The toolbar title is set to the recipe type.
-        toolbarT?.r(recipeType)
+        toolbarT?.title = recipeType
 
         bottomNavigationView?.visibility = View.GONE
 
-        viewModel = d0_2(this).a(ResultViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         val binding: RecyclerView = rootView.findViewById(R.id.recyclerView)
 
-        val layout = LinearLayoutManager(t0())
+        val layout = LinearLayoutManager(requireContext())
         binding.layoutManager = layout
         binding.setHasFixedSize(true)
 
         // Create the adapter with the displayed items and the click listener.
-        adapter = ResultAdapter(F()!!, items, this)
+        adapter = RecipeAdapter3(context!!, items, this)
 
         val list: MutableList<Recipe> = mutableListOf()
 
@@ -79,7 +79,7 @@ class ResultFragment : o_2(), ResultAdapter.ResultListener{
         // from its own snapshot.
         list.addAll(viewModel.repository?.getRecipesByType(recipeType)!!)
 
-        ListItemBuilder.buildDisplayItems(
+        ListItemBuilder.buildItems(
             list,
             items,
             0,
@@ -93,9 +93,9 @@ class ResultFragment : o_2(), ResultAdapter.ResultListener{
         binding.adapter = adapter
 
 
-        // F() must be non-null here. Restore only takes effect after a0 has set isRestored.
-        val restoredApt = F()!!
-        ListItemBuilder.restoreAdapter(
+        // context must be non-null here. Restore only takes effect after onDestroy set isRestored.
+        val restoredApt = context!!
+        ListItemBuilder.bindAdapter(
             restoredApt,
             isRestored,
             recipeIds,
@@ -107,10 +107,10 @@ class ResultFragment : o_2(), ResultAdapter.ResultListener{
         return rootView
     }
 
-    override fun f0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                val activity = D()
+                val activity = this.activity
                 activity?.onBackPressed()
             }
         }
@@ -121,38 +121,38 @@ class ResultFragment : o_2(), ResultAdapter.ResultListener{
     private val items: MutableList<Any> = mutableListOf()
     private val recipeIds: MutableList<Int> = mutableListOf()
 
-    override fun openRecipeFromList(recipe: Recipe) {
-        val navController = b_2.a(this)
-        navController.m(ActionResultToRecipeDetails(recipe.recipeId, false))
+    override fun openRecipe(recipe: Recipe) {
+        val navController = findNavController()
+        navController.navigate(ActionResultToRecipeDetails(recipe.id, false))
     }
 
-    override fun toggleFavorite(recipe: Recipe, fab: FloatingActionButton) {
+    override fun onFavoriteClick(recipe: Recipe, fab: FloatingActionButton) {
         // Only 0 and 1 are toggled. Unlike the details screen, any other value is still passed to
         // updateRecipe unchanged.
         when (recipe.favorite) {
             0 -> {
                 recipe.favorite = 1
                 fab.setImageResource(R.drawable.ic_favorite_red)
-                Snackbar.j(u0(), "Added In Favorite List", Snackbar.LENGTH_SHORT).k()
+                Snackbar.make(requireView(), "Added In Favorite List", Snackbar.LENGTH_SHORT).show()
             }
 
             1 -> {
                 recipe.favorite = 0
                 fab.setImageResource(R.drawable.ic_favorite)
-                Snackbar.j(u0(), "Removed From Favorite List", Snackbar.LENGTH_SHORT).k()
+                Snackbar.make(requireView(), "Removed From Favorite List", Snackbar.LENGTH_SHORT).show()
             }
         }
         viewModel.repository?.updateRecipe(recipe)
     }
 
-    override fun b0() {
-        super.b0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
     /**
-     * Set when the view is destroyed, so the next Z call restores the list position.
+     * Set when the view is destroyed, so the next onCreateView call restores the list position.
      */
-    override fun a0() {
-        super.a0()
+    override fun onDestroy() {
+        super.onDestroy()
         isRestored = true
     }
 }

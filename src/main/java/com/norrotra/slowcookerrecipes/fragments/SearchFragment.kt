@@ -19,8 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import app.home.RecipeAdapter
 import model.Recipe
-import nav.ActionSearchToRecipeDetails
-import nav.SearchObserver
+import app.recipes.nav.ActionSearchToRecipeDetails
+import app.recipes.nav.SearchObserver
 import viewmodel.SearchViewModel
 
 /**

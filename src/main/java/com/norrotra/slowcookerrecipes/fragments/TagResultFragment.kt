@@ -18,8 +18,8 @@ import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
 import app.home.RecipeAdapter3
 import model.Recipe
-import nav.ActionTagResultToRecipeDetails
-import nav.TagResultFragmentArgs
+import app.recipes.nav.ActionTagResultToRecipeDetails
+import app.recipes.nav.TagResultFragmentArgs
 import repository.RecipeRepository
 import util.ListItemBuilder
 import viewmodel.TagResultViewModel
@@ -48,7 +48,7 @@ class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         viewModel = ViewModelProvider(this).get(TagResultViewModel::class.java)
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        // items is the same list the adapter holds, so fillItems must fill it before setupAdapter
+        // items is the same list the adapter holds, so buildItems must fill it before bindAdapter
         // runs.
         val adapter = RecipeAdapter3(context!!, items, this)
         val recipeItems = mutableListOf<Any>()
@@ -56,16 +56,16 @@ class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
             viewModel?.repository?.let {
                 // execute().get() blocks the main thread until the query finishes; the !! throws
                 // if the view model or its repository is null.
-                RecipeRepository.GetAllRecipeByTagName(it.recipeTable!!, args.tagName).execute().get()
+                RecipeRepository.GetAllRecipeByTagName(it.recipeDao!!, args.tagName).execute().get()
             }!!
         )
         // Flat recipe results become the adapter's items list; the numeric arguments are passed
         // unchanged to ListItemBuilder.
-        ListItemBuilder.fillItems(recipeItems, items, 0, selectedIds, 0, 0, 8, 0)
+        ListItemBuilder.buildItems(recipeItems, items, 0, selectedIds, 0, 0, 8, 0)
         recyclerView.adapter = adapter
         // resumed is false on first creation and is only set in onDestroy, so a newly created
         // fragment always passes false.
-        ListItemBuilder.setupAdapter(context!!, resumed, selectedIds, 0, items, adapter)
+        ListItemBuilder.bindAdapter(context!!, resumed, selectedIds, 0, items, adapter)
 
         return view
     }

@@ -49,7 +49,7 @@ class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerView.setHasFixedSize(true)
-        // items is shared with the adapter and is filled later by ListItemBuilder.fillItems, not
+        // items is shared with the adapter and is filled later by ListItemBuilder.buildItems, not
         // copied.
         val adapter = RecipeAdapter3(context!!, items, this)
         val recipeItems = mutableListOf<Any>()
@@ -57,15 +57,15 @@ class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
             viewModel?.repository?.let {
                 // The query runs synchronously on the main thread through execute().get(); the !!
                 // throws if the repository is missing.
-                RecipeRepository.GetTopRecipes(it.recipeTable!!, toolbarTitle).execute().get()
+                RecipeRepository.GetTopRecipes(it.recipeDao!!, toolbarTitle).execute().get()
             }!!
         )
         // Query results are converted into the adapter's items list with the same fixed arguments
         // used by the tag screen.
-        ListItemBuilder.fillItems(recipeItems, items, 0, selectedIds, 0, 0, 8, 0)
+        ListItemBuilder.buildItems(recipeItems, items, 0, selectedIds, 0, 0, 8, 0)
         recyclerView.adapter = adapter
         // Each new view reads resumed as false, since it is only set to true in onDestroy.
-        ListItemBuilder.setupAdapter(context!!, resumed, selectedIds, 0, items, adapter)
+        ListItemBuilder.bindAdapter(context!!, resumed, selectedIds, 0, items, adapter)
         return view
     }
 

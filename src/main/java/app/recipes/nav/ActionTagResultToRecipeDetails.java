@@ -1,0 +1,70 @@
+package app.recipes.nav;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.norrotra.slowcookerrecipes.R;
+
+/**
+ * Navigation action from the tag result screen to recipe details, writing the two keys
+ * RecipeDetailsFragmentArgs parses.
+ */
+public final class ActionTagResultToRecipeDetails implements NavDirections {
+
+    public final int recipeID;
+    public final boolean comeFromNotification;
+
+    public ActionTagResultToRecipeDetails(int recipeID, boolean comeFromNotification) {
+        this.recipeID = recipeID;
+        this.comeFromNotification = comeFromNotification;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle result = new Bundle();
+        result.putInt("recipeID", this.recipeID);
+        result.putBoolean("comeFromNotification", this.comeFromNotification);
+        return result;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_tagResultFragment_to_recipeDetailsFragment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionTagResultToRecipeDetails)) {
+            return false;
+        }
+        ActionTagResultToRecipeDetails that = (ActionTagResultToRecipeDetails) other;
+        if (this.recipeID != that.recipeID) {
+            return false;
+        }
+        if (this.comeFromNotification != that.comeFromNotification) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.recipeID;
+        result = result * 31 + (this.comeFromNotification ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ActionTagResultFragmentToRecipeDetailsFragment(");
+        sb.append("recipeID=").append(this.recipeID).append(", ");
+        sb.append("comeFromNotification=").append(this.comeFromNotification);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+import java.util.List;
+
+import repository.RecipeRepository;
+
+/**
+ * Home screen.
+ */
+public class HomeViewModel extends AndroidViewModel {
+    public RecipeRepository repository;
+
+    public HomeViewModel(@NonNull Application application) {
+        super(application);
+        repository = new RecipeRepository(application);
+    }
+
+    /** The recipe types: one home row each, and the categories row. */
+    public List<String> getTags() {
+        return repository.recipeDao.getRecipeTypes();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+import org.json.JSONObject;
+
+public interface AdapterFactory {
+    MediationAdapter create(String adapterName, JSONObject config) throws AdapterException;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+public class ConfigResult {
+    public Object value;
+    public boolean released;
+
+    public void release() {
+        released = true;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+public final class EventTracker {
+    public int fired;
+
+    public void fire() {
+        fired++;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+import java.util.List;
+
+public class FormatBuilder {
+    public String mimeType;
+    public String language;
+    public int channel;
+    public List initData;
+}

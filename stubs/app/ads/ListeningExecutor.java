@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+import java.util.concurrent.Executor;
+
+public interface ListeningExecutor extends Executor {
+}

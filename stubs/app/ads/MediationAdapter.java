@@ -1,0 +1,11 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+public class MediationAdapter {
+    public boolean enabled;
+    public AdapterDelegate delegate;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+public class TrackHolder {
+    public SeekHolder listener;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+public class m1_2 {
+    public int p;
+    public int q;
+}

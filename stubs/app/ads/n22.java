@@ -1,0 +1,8 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package app.ads;
+
+public class n22 {
+    public int a;
+    public int b;
+    public boolean c;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loader type that no registry serves: only the members app/loader uses.
+package app.loader;
+
+public class Model {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package com.google.android.gms.internal.ads;
+
+public class c4_2 {
+    public Object c;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
+package token;
+
+public final class ConstructorToken {
+}
