@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.RawQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.room.Update;
 
 import java.util.List;
@@ -32,9 +34,9 @@ public interface RecipeDao {
     @Query("SELECT * FROM recipe_table WHERE recipe_id = :recipeId")
     Recipe getRecipeById(int recipeId);
 
-    /** The reminder editor's query; the LiveData requeries whenever recipe_table changes. */
-    @Query("SELECT * FROM recipe_table WHERE recipe_id = :recipeId")
-    LiveData<Recipe> getRecipeLiveData(int recipeId);
+    /** Runs the reminder editor's query; the LiveData requeries whenever recipe_table changes. */
+    @RawQuery(observedEntities = Recipe.class)
+    LiveData<Recipe> getRecipeLiveData(SupportSQLiteQuery query);
 
     @Query("SELECT * FROM recipe_table WHERE recipeType = :recipeType ORDER BY recipe_id")
     List<Recipe> getRecipesByType(String recipeType);

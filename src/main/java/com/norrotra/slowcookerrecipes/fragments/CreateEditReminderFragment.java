@@ -21,6 +21,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import androidx.room.RoomSQLiteQuery;
+
 import dao.RecipeDao;
 
 import java.util.Calendar;
@@ -119,9 +121,11 @@ public final class CreateEditReminderFragment extends Fragment {
                 recipeData = null;
             } else {
                 RecipeDao recipeDao = repository.database.recipeDao();
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recipe_table WHERE recipe_id = ?", 1);
+                query.bindLong(1, recipeID);
                 // Produces LiveData that requeries whenever recipe_table changes, so the observer
                 // below sees later edits too.
-                recipeData = recipeDao.getRecipeLiveData(recipeID);
+                recipeData = recipeDao.getRecipeLiveData(query);
             }
             if (recipeData != null) {
                 // Observing with the view lifecycle owner stops updates once the view is

@@ -1,0 +1,101 @@
+package com.norrotra.slowcookerrecipes;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotra.slowcookerrecipes.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdManager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts MainActivity as the app does and lets its queries, LiveData and posted work settle. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void resetAdState() {
+        AdManager.showAds = true;
+        AdManager.canShowAd = true;
+        AdManager.cooldownTimer = null;
+        AdManager.exitRequested = false;
+    }
+
+    protected MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper until the background work (Room, AsyncTask) has posted its results. */
+    protected void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected NavController nav() {
+        return Navigation.findNavController(activity, R.id.navHostFragment);
+    }
+
+    protected int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    protected <T extends View> T view(int id) {
+        return activity.findViewById(id);
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Lays a list out tall enough to bind its rows, so their views can be read and clicked. */
+    protected RecyclerView list(int id) {
+        RecyclerView list = view(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The texts of the visible TextViews under root, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
