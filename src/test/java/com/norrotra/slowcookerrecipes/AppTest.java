@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotra.slowcookerrecipes.activity.MainActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +79,12 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Presses the system back button. */
+    protected void pressBack() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
     /** Lays a list out tall enough to bind its rows, so their views can be read and clicked. */
     protected RecyclerView list(int id) {
         RecyclerView list = view(id);
@@ -82,6 +92,35 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** The bound row of the home screen whose title is label. */
+    protected View homeRow(String label) {
+        RecyclerView home = list(R.id.recyclerView);
+        for (int i = 0; i < home.getChildCount(); i++) {
+            TextView title = home.getChildAt(i).findViewById(R.id.rvLabel);
+            if (title != null && title.getText().toString().equals(label)) return home.getChildAt(i);
+        }
+        throw new AssertionError("no home row " + label);
+    }
+
+    /** The recipe names a laid-out list's rows show, in order (ad rows have none). */
+    protected static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.recipeName);
+            if (name != null) out.add(name.getText().toString());
+        }
+        return out;
+    }
+
+    /** The recipes the app ships (assets/recipes.json), in id order, to compare the screens with. */
+    protected static List<JSONObject> shipped() throws Exception {
+        JSONArray recipes = new JSONArray(new String(RuntimeEnvironment.getApplication().getAssets()
+                .open("recipes.json").readAllBytes(), StandardCharsets.UTF_8));
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; i < recipes.length(); i++) out.add(recipes.getJSONObject(i));
+        return out;
     }
 
     /** The texts of the visible TextViews under root, in layout order. */
