@@ -79,6 +79,33 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The "recipeID" argument of the screen now shown. */
+    protected int recipeArg() {
+        return nav().getCurrentBackStackEntry().getArguments().getInt("recipeID");
+    }
+
+    protected String title() {
+        return String.valueOf(activity.getSupportActionBar().getTitle());
+    }
+
+    /** Clicks the nearest view with a click listener around the visible text under root (a row, card, chip or button). */
+    protected void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        click(view);
+    }
+
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Presses the system back button. */
     protected void pressBack() {
         activity.getOnBackPressedDispatcher().onBackPressed();

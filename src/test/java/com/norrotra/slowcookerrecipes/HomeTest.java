@@ -37,14 +37,6 @@ public class HomeTest extends AppTest {
         return homeRow(label).findViewById(R.id.rvHorizontal);
     }
 
-    private int recipeArg() {
-        return nav().getCurrentBackStackEntry().getArguments().getInt("recipeID");
-    }
-
-    private String title() {
-        return String.valueOf(activity.getSupportActionBar().getTitle());
-    }
-
     /** Taps the toolbar's Up arrow, which leaves a list screen for home. */
     private void up() {
         shadowOf(activity).clickMenuItem(android.R.id.home);

@@ -42,28 +42,10 @@ public class ListScreensTest extends AppTest {
         return shippedNames(r -> r.optJSONArray("tags").toString().contains("\"" + tag + "\""));
     }
 
-    /** Clicks the bound view showing text, or the nearest parent that takes the click. */
-    private boolean clickText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            View target = root;
-            while (!target.hasOnClickListeners()) target = (View) target.getParent();
-            click(target);
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     private void openRow(int position, int recipeId) {
         click(list(R.id.recyclerView).getChildAt(position).findViewById(R.id.mainCard));
         assertEquals(R.id.recipeDetailsFragment, destination());
-        assertEquals(recipeId, nav().getCurrentBackStackEntry().getArguments().getInt("recipeID"));
-    }
-
-    private String title() {
-        return String.valueOf(activity.getSupportActionBar().getTitle());
+        assertEquals(recipeId, recipeArg());
     }
 
     /** Swipes the home carousel to page and taps it. */
@@ -106,7 +88,7 @@ public class ListScreensTest extends AppTest {
     @Test
     public void tagTopAndTypeResultsListTheirRecipesAndOpenOne() throws Exception {
         launch();
-        clickText(list(R.id.recyclerView), "# EASY");
+        tap(list(R.id.recyclerView), "# EASY");
         assertEquals("Easy", title());
         assertEquals(tagged("easy"), names(list(R.id.recyclerView)));
         openRow(2, 10);
@@ -118,7 +100,7 @@ public class ListScreensTest extends AppTest {
         openRow(0, 15);
         pressBack();
         pressBack();
-        clickText(list(R.id.recyclerView), "DESSERT ");
+        tap(list(R.id.recyclerView), "DESSERT ");
         assertEquals("Dessert Recipes", title());
         assertEquals(shippedNames(r -> r.optString("recipeType").equals("Dessert Recipes")), names(list(R.id.recyclerView)));
         openRow(2, 21);
@@ -148,7 +130,7 @@ public class ListScreensTest extends AppTest {
             for (int i = 0; i < recipe.getJSONArray("tags").length(); i++) tags.add("# " + recipe.getJSONArray("tags").getString(i).toUpperCase(Locale.ROOT));
         }
         assertEquals(List.copyOf(tags), texts(list(R.id.recyclerView)));
-        clickText(list(R.id.recyclerView), "# COMFORT FOOD");
+        tap(list(R.id.recyclerView), "# COMFORT FOOD");
         assertEquals(R.id.tagResultFragment, destination());
         assertEquals("Comfort food", title());
         assertEquals(tagged("comfort food"), names(list(R.id.recyclerView)));
@@ -157,7 +139,7 @@ public class ListScreensTest extends AppTest {
     @Test
     public void aListRowsHeartSavesTheFavouriteAndASecondTapClearsIt() {
         launch();
-        clickText(list(R.id.recyclerView), "PORK ");
+        tap(list(R.id.recyclerView), "PORK ");
         View heart = list(R.id.recyclerView).getChildAt(0).findViewById(R.id.favBtn);
         Recipe before = RecipeDatabase.getDatabase(activity).recipeDao().getRecipeById(9);
         click(heart);

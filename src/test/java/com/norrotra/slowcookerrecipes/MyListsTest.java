@@ -34,15 +34,6 @@ public class MyListsTest extends AppTest {
         AdManager.canShowAd = false;
     }
 
-    private void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-    }
-
-    private int recipeArg() {
-        return nav().getCurrentBackStackEntry().getArguments().getInt("recipeID");
-    }
-
     @Test
     public void favouritesShowEmptyStateThenTheFavouritedRecipe() {
         launch();
@@ -50,9 +41,9 @@ public class MyListsTest extends AppTest {
         assertEquals(R.id.favoriteFragment, destination());
         assertEquals(List.of("No favorite recipes yet"), texts(view(R.id.emptyLayout)));
         click(view(R.id.firstFragment));
-        RecipeDetailsTest.tap(this, list(R.id.recyclerView), "Pot Roast with Vegetables");
+        tap(list(R.id.recyclerView), "Pot Roast with Vegetables");
         click(list(R.id.detailsRecyclerView).findViewById(R.id.favBtn));
-        RecipeDetailsTest.tap(this, activity.getWindow().getDecorView(), "View");
+        tap(activity.getWindow().getDecorView(), "View");
         assertEquals(R.id.favoriteFragment, destination());
         assertEquals(View.GONE, view(R.id.emptyLayout).getVisibility());
         RecyclerView favourites = list(R.id.favorite_recyclerview);
@@ -95,12 +86,12 @@ public class MyListsTest extends AppTest {
         click(reminders.getChildAt(0).findViewById(R.id.mainCard));
         assertEquals(R.id.recipeDetailsFragment, destination());
         assertEquals(5, recipeArg());
-        back();
+        pressBack();
         list(R.id.my_recipe_list).getChildAt(0).findViewById(R.id.mainCard).performLongClick();
         idle();
         assertEquals(R.id.createEditReminderFragment, destination());
         assertEquals(5, recipeArg());
-        back();
+        pressBack();
         TextView title = list(R.id.my_recipe_list).getChildAt(0).findViewById(R.id.reminderTitle);
         title.setText("stale");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("BROADCAST_REFRESH"));

@@ -61,11 +61,6 @@ public class RecipeDetailsTest extends AppTest {
         return list(R.id.detailsRecyclerView);
     }
 
-    private void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-    }
-
     private List<String> shoppingTexts() {
         List<String> out = new ArrayList<>();
         for (Ingredient i : db.ingredientDao().getShoppingList()) out.add(i.text);
@@ -74,28 +69,6 @@ public class RecipeDetailsTest extends AppTest {
 
     private String arg(String key) {
         return String.valueOf(nav().getCurrentBackStackEntry().getArguments().get(key));
-    }
-
-    /** Clicks the nearest view with a click listener around the visible text under root (a row, card, chip or button). */
-    static void tap(AppTest test, View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        test.click(view);
-    }
-
-    private void tap(View root, String text) {
-        tap(this, root, text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -139,17 +112,17 @@ public class RecipeDetailsTest extends AppTest {
         click(((RecyclerView) section("Similar Ingredients").findViewById(R.id.rvHorizontal)).getChildAt(0));
         assertEquals("3", arg("recipeID"));
         assertTrue(texts(details()).contains("Beef and Bean Chili"));
-        back();
+        pressBack();
         tap(section("Beef "), "Slow Cooker Beef Stew");
         assertEquals("1", arg("recipeID"));
-        back();
+        pressBack();
         tap(section("# Tags"), "# HOLIDAY");
         assertEquals(R.id.tagResultFragment, destination());
         assertEquals("holiday", arg("tagName"));
-        back();
+        pressBack();
         tap(section("# Tags"), "More");
         assertEquals(R.id.tagsResultFragment, destination());
-        back();
+        pressBack();
         tap(section("Beef "), "More");
         assertEquals(R.id.resultFragment, destination());
         assertEquals("Beef Recipes", arg("recipeType"));
@@ -171,7 +144,7 @@ public class RecipeDetailsTest extends AppTest {
         tap(details, "Add reminder");
         assertEquals(R.id.createEditReminderFragment, destination());
         assertEquals("2", arg("recipeID"));
-        back();
+        pressBack();
         tap(details(), "All reminders");
         assertEquals(R.id.secondFragment, destination());
     }

@@ -39,7 +39,7 @@ public class ReminderTest extends AppTest {
         launch();
         list(R.id.recyclerView);
         click(view(R.id.recipeCarbView));
-        recipeId = nav().getCurrentBackStackEntry().getArguments().getInt("recipeID");
+        recipeId = recipeArg();
         list(R.id.detailsRecyclerView);
         click(view(recipe().reminderSet == 1 ? R.id.reminderCard : R.id.addReminderBtn));
         assertEquals(R.id.createEditReminderFragment, destination());
@@ -110,7 +110,7 @@ public class ReminderTest extends AppTest {
         activity = controller.get();
         idle();
         assertEquals(R.id.recipeDetailsFragment, destination());
-        assertEquals(recipeId, nav().getCurrentBackStackEntry().getArguments().getInt("recipeID"));
+        assertEquals(recipeId, recipeArg());
         pressBack();
         assertEquals(R.id.firstFragment, destination());
         assertTrue(AdManager.canShowAd);
