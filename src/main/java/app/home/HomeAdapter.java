@@ -241,9 +241,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             AdItem adItem = (AdItem) this.items.get(position);
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             NativeAdModel nativeAdModel = adItem.nativeAd;
-            // An ad item with no loaded ad leaves the holder's earlier content as it was.
+            // An ad item with no loaded ad empties the holder of its earlier content.
             if (nativeAdModel != null) {
                 adViewHolder.bindAd(this.context, R.layout.ad_unified, nativeAdModel);
+            } else {
+                ((ViewGroup) adViewHolder.itemView.findViewById(R.id.adContainer)).removeAllViews();
             }
         } else {
             // Set to 1 only when the default row's title has at least one character, guarding the

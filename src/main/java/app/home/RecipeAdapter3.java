@@ -82,12 +82,14 @@ public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             NativeAdModel nativeAd = adItem.nativeAd;
 
-            // A null nativeAd leaves the ad row unbound.
+            // A null nativeAd empties the ad row, so a recycled one shows no earlier ad.
             if (nativeAd != null) {
                 Context context = this.context;
 
                 Intrinsics.checkNotNull(nativeAd);
                 adViewHolder.bindAd(context, R.layout.ad_unified_result, nativeAd);
+            } else {
+                ((ViewGroup) adViewHolder.itemView.findViewById(R.id.adContainer)).removeAllViews();
             }
         } else {
             FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;

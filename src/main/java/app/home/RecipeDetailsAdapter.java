@@ -153,7 +153,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // An ad item without a loaded nativeAd is left unbound. A recycled holder may then still
+        // An ad item without a loaded nativeAd empties the holder, so a recycled one does not
         // show the previous ad.
         if (this.items.get(position) instanceof AdItem) {
             AdItem adItem = (AdItem) this.items.get(position);
@@ -165,6 +165,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 adViewHolder.bindAd(adContext, R.layout.ad_unified, nativeAdModel);
                 return;
             }
+            ((ViewGroup) adViewHolder.itemView.findViewById(R.id.adContainer)).removeAllViews();
             return;
         }
         String str = ((DetailsItem) this.items.get(position)).title;
@@ -243,10 +244,12 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             ((MaterialButton) nutritionViewHolder.itemView.findViewById(R.id.addReminderBtn)).setOnClickListener(new RecipeClickHandler(nutritionActions, nutritionRecipe));
             ((MaterialCardView) nutritionViewHolder.itemView.findViewById(R.id.reminderCard)).setOnClickListener(new DialogActionHandler(nutritionActions, nutritionRecipe));
-            // The layout is only ever hidden here, never shown again. A recycled holder keeps GONE
-            // after binding a recipe whose serving size is not empty.
+            // An empty serving size hides its layout; any other shows it again, since a recycled
+            // holder may have hidden it for an earlier recipe.
             if (nutritionRecipe.servingSize.length() == 0) {
                 ((LinearLayout) nutritionViewHolder.itemView.findViewById(R.id.servingSizeLayout)).setVisibility(8);
+            } else {
+                ((LinearLayout) nutritionViewHolder.itemView.findViewById(R.id.servingSizeLayout)).setVisibility(0);
             }
             ((TextView) nutritionViewHolder.itemView.findViewById(R.id.servingSize)).setText(nutritionRecipe.servingSize);
             ((TextView) nutritionViewHolder.itemView.findViewById(R.id.reminderTitle)).setText(nutritionRecipe.reminderTitle);

@@ -96,15 +96,17 @@ public final class ShoppingListAdapter extends RecyclerView.Adapter<RecyclerView
                 new DialogActionHandler(ingredientsClick, ingredientsTable)
         );
 
-        // Both states set the checkbox, paint flags and typeface, because a recycled view keeps
-        // the previous row's styling. Setting paint flags to 0 clears the strike-through.
+        // Both states set the checkbox, strike-through and typeface, because a recycled view keeps
+        // the previous row's styling. The other paint flags, such as anti-aliasing, are kept.
         if(!ingredientsTable.done){
             ((CheckBox) shoppingViewHolder.itemView.findViewById(R.id.checkBox)).setChecked(false);
-            ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).setPaintFlags(0);
+            ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).setPaintFlags(
+                    ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
         }else{
             ((CheckBox) shoppingViewHolder.itemView.findViewById(R.id.checkBox)).setChecked(true);
-            ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).setPaintFlags(
+                    ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) shoppingViewHolder.itemView.findViewById(R.id.ingredientText)).setTypeface(Typeface.DEFAULT_BOLD, Typeface.ITALIC);
         }
 

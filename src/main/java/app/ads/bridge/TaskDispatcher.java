@@ -198,9 +198,9 @@ public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google
                     // would cause at the array access.
                     throw null;
                 }
-                // Only index 0 is ever examined, so the limit comes from the first format alone;
-                // with no qualifying format it stays Integer.MAX_VALUE.
-                if (n2 > 0) {
+                // Every format of the group is examined; with no qualifying format the limit stays
+                // Integer.MAX_VALUE.
+                if (n2 >= list.c.length) {
                     a = n;
                     break;
                 }
@@ -249,7 +249,7 @@ public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google
             if (list == null) {
                 throw null;
             }
-            if (n7 <= 0) {
+            if (n7 < list.c.length) {
                 m1_2 format = list.c[n7];
                 int h2 = format.p;
                 int g2;

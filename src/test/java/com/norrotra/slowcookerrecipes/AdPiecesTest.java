@@ -25,6 +25,11 @@ import app.ads.RequestConfigBuilder;
 import app.ads.RequestMessage;
 import app.ads.RequestMessageBuilder;
 import app.ads.WeakLifecycleCallbacks;
+import app.ads.bridge.TaskDispatcher;
+import app.ads.j50;
+import app.ads.m1_2;
+import app.ads.n22;
+import app.ads.v22;
 import app.widget.TintedRadioButton;
 
 import static org.junit.Assert.*;
@@ -70,6 +75,27 @@ public class AdPiecesTest {
         List<String> heard = new ArrayList<>();
         new FlagWriter(false, 7).apply((FlagListener) (number, on) -> heard.add(number + ":" + on));
         assertEquals(List.of("7:false"), heard);
+    }
+
+    @Test
+    public void everyVideoFormatOfAGroupIsRatedAgainstTheViewportLimit() {
+        n22 viewport = new n22();
+        viewport.a = 1280;
+        viewport.b = 720;
+        j50 group = new j50();
+        group.c = new m1_2[]{new m1_2(), new m1_2(), new m1_2()};
+        int[][] sizes = {{1920, 1080}, {1280, 720}, {640, 360}};
+        for (int i = 0; i < 3; i++) {
+            group.c[i].p = sizes[i][0];
+            group.c[i].q = sizes[i][1];
+        }
+        List<?> entries = new TaskDispatcher(viewport, new int[]{0}).f(0, group, new int[]{4, 4, 4});
+        // the smallest format that fills the viewport (1280x720) sets the limit, so only 1920x1080 is over it
+        assertEquals(3, entries.size());
+        assertFalse(((v22) entries.get(0)).withinLimit);
+        assertTrue(((v22) entries.get(1)).withinLimit);
+        assertTrue(((v22) entries.get(2)).withinLimit);
+        assertEquals(2, ((v22) entries.get(2)).index);
     }
 
     @Test

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdManager;
+import app.home.RecipeDetailsAdapter;
+import app.model.DetailsItem;
 import data.RecipeDatabase;
 import model.Ingredient;
 import model.Recipe;
@@ -79,7 +81,8 @@ public class RecipeDetailsTest extends AppTest {
                 "# Tags", "# FAMILY", "# HOLIDAY", "Similar Ingredients", "Beef "}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
-        assertTrue(db.recipeDao().getRecipeById(2).timestamp > 0);
+        // the view time is stored whole, as yyyyMMddHHmmss
+        assertEquals(14, String.valueOf(db.recipeDao().getRecipeById(2).timestamp).length());
     }
 
     @Test
@@ -141,6 +144,16 @@ public class RecipeDetailsTest extends AppTest {
         assertEquals("36", ((TextView) details.findViewById(R.id.proteinsPercent)).getText().toString());
         assertEquals("42", ((TextView) details.findViewById(R.id.fatsPercent)).getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.reminderLayout).getVisibility());
+        // a nutrition row that hid an empty serving size shows the next recipe's one again
+        RecipeDetailsAdapter adapter = (RecipeDetailsAdapter) details.getAdapter();
+        RecyclerView.ViewHolder nutrition = details.findContainingViewHolder(details.findViewById(R.id.servingSizeLayout));
+        Recipe recipe = ((DetailsItem) adapter.items.get(nutrition.getAdapterPosition())).recipe;
+        recipe.servingSize = "";
+        adapter.onBindViewHolder(nutrition, nutrition.getAdapterPosition());
+        assertEquals(View.GONE, nutrition.itemView.findViewById(R.id.servingSizeLayout).getVisibility());
+        recipe.servingSize = "6 oz";
+        adapter.onBindViewHolder(nutrition, nutrition.getAdapterPosition());
+        assertEquals(View.VISIBLE, nutrition.itemView.findViewById(R.id.servingSizeLayout).getVisibility());
         tap(details, "Add reminder");
         assertEquals(R.id.createEditReminderFragment, destination());
         assertEquals("2", arg("recipeID"));

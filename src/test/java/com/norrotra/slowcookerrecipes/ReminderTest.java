@@ -8,8 +8,13 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.norrotra.slowcookerrecipes.activity.MainActivity;
@@ -20,7 +25,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import ads.AdManager;
 import data.RecipeDatabase;
@@ -88,6 +95,34 @@ public class ReminderTest extends AppTest {
         click(view(R.id.deleteBtn));
         assertTrue(shadowOf(alarms()).getScheduledAlarms().isEmpty());
         assertEquals(0, recipe().reminderSet);
+    }
+
+    @Test
+    public void theTimeFieldShowsATimeWhileTheRecipeIsStillLoading() {
+        launch();
+        list(R.id.recyclerView);
+        click(view(R.id.recipeCarbView));
+        recipeId = recipeArg();
+        list(R.id.detailsRecyclerView);
+        // Room's queries wait until the time field has been read
+        List<Runnable> held = new ArrayList<>();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { held.add(runnable); }
+            @Override public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+            @Override public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
+        });
+        Calendar before = Calendar.getInstance();
+        String shown;
+        try {
+            click(view(recipe().reminderSet == 1 ? R.id.reminderCard : R.id.addReminderBtn));
+            shown = ((TextView) view(R.id.time)).getText().toString();
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+            held.forEach(Runnable::run);
+            idle();
+        }
+        assertTrue(shown, List.of(DateFormatter.formatTime(before, activity),
+                DateFormatter.formatTime(Calendar.getInstance(), activity)).contains(shown));
     }
 
     @Test

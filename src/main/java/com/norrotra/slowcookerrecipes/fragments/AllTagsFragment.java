@@ -108,6 +108,8 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
     
     @Override
     public void onDestroyView() {
+        // The banner goes with its view; a new one is made when the view is re-created.
+        mAdView.destroy();
         super.onDestroyView();
         viewCache.clear();
     }

@@ -34,6 +34,7 @@ import app.recipes.nav.CreateEditReminderObserver;
 import app.recipes.nav.TextViewObserver;
 
 import repository.RecipeRepository;
+import util.DateFormatter;
 
 import viewmodel.ReminderViewModel;
 
@@ -135,9 +136,8 @@ public final class CreateEditReminderFragment extends Fragment {
             viewModel.time.observe(getViewLifecycleOwner(), new TextViewObserver(timeTextView));
             viewModel.date.observe(getViewLifecycleOwner(), new TextViewObserver(dateTextView));
             if(timeTextView != null) {
-                // Sets the time text to the recipe id; the time LiveData observer may overwrite it
-                // later.
-                timeTextView.setText(String.valueOf(recipeID));
+                // Shows the current time until the observed recipe fills in its reminder time.
+                timeTextView.setText(DateFormatter.formatTime(cal, requireContext()));
             }
         }
 

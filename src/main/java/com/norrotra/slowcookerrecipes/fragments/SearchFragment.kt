@@ -104,8 +104,8 @@ class SearchFragment : Fragment(), RecipeAdapter.RecipeClickListener {
 
     override fun onResume() {
         super.onResume()
-        // The ad follows the fragment lifecycle: resumed here, paused in onPause, destroyed in
-        // onDestroy before super.
+        // The ad follows the fragment lifecycle: resumed here, paused in onPause, destroyed with
+        // its view in onDestroyView and again in onDestroy before super.
         mAdView.resume()
     }
 
@@ -117,6 +117,7 @@ class SearchFragment : Fragment(), RecipeAdapter.RecipeClickListener {
 
 
     override fun onDestroyView() {
+        mAdView.destroy()
         super.onDestroyView()
     }
 

@@ -76,10 +76,10 @@ public final class ShoppingListFragment extends Fragment implements ShoppingList
         repository.updateIngredient(ingredient);
         checkBox.setChecked(ingredient.done);
         if (ingredient.done) {
-            ingredientText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ingredientText.setPaintFlags(ingredientText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ingredientText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.ITALIC);
         } else {
-            ingredientText.setPaintFlags(0);
+            ingredientText.setPaintFlags(ingredientText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             ingredientText.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD);
         }
     }
