@@ -106,7 +106,7 @@ public class ListScreensTest extends AppTest {
         openRow(2, 21);
     }
 
-    // Page 0 is checked in the job test; each other page sorts by its own nutrient, high or low.
+    // Page 0 is checked in tagTopAndTypeResultsListTheirRecipesAndOpenOne; each other page sorts by its own nutrient, high or low.
     @Test
     public void eachCarouselPageSortsByItsNutrient() throws Exception {
         String[] fields = {"calories", "carbs", "proteins", "fibers", "fats", "proteins"};
