@@ -12,6 +12,10 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.lang.reflect.InvocationTargetException;
@@ -27,7 +31,7 @@ import java.util.Objects;
  * Each method casts target to the type its role expects, so calling a method that does not match
  * the viewType throws ClassCastException.
  */
-public class MultiTypeHolder implements transcode.DrawableTranscoder, AsyncTransform, ResultCallback, StartListener,
+public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawable>, AsyncTransform, ResultCallback, StartListener,
         CompletionListener, ViewAttachListener, UnavailableListener, MessageWriter, EntryResolver, AdapterPresenter,
         core.UrlPinger, ValueProvider, AsyncResultProvider, AdapterInfoProvider {
 
@@ -501,9 +505,9 @@ public class MultiTypeHolder implements transcode.DrawableTranscoder, AsyncTrans
     }
 
     @Override
-    public resource.ResourceHandle<BitmapDrawable> transcode(resource.ResourceHandle<Bitmap> bitmap,
-            options.TranscodeOptions transcodeOptions) {
-        return drawable.LazyBitmapResource.obtain((Resources) target, bitmap);
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> bitmap,
+            Options transcodeOptions) {
+        return LazyBitmapDrawableResource.obtain((Resources) target, bitmap);
     }
 
     @Override
