@@ -2,11 +2,18 @@ package app.ads.bridge;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.g0_2;
@@ -79,8 +86,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l2.v_2;
-
 import m4.r_2;
 
 import t6.a1_2;
@@ -97,7 +102,7 @@ import t6.y0_2;
  * decides how first and second are cast in each method, so a method must only be called for the
  * kinds whose constructor stored matching types.
  */
-public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google.android.gms.ads.mediation.b_2, j10, jf1, z31, si0, kj0, r22, d1_2, b7.a_2 {
+public class TaskDispatcher implements ResourceEncoder<BitmapDrawable>, m20, j4.b_2, bd1, c30, com.google.android.gms.ads.mediation.b_2, j10, jf1, z31, si0, kj0, r22, d1_2, b7.a_2 {
     // Selects which of the callbacks this instance stands for.
     public final int kind;
     public Object first;
@@ -134,11 +139,10 @@ public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google
     }
 
     @Override
-    public boolean b(Object obj, File file, j2.e_2 options) {
-        v_2 arg = (v_2) obj;
+    public boolean encode(Resource<BitmapDrawable> resource, File file, Options options) {
         // The drawable is assumed to be a BitmapDrawable; its bitmap is wrapped with the pool from
         // first and handed to the encoder in second, so the file is written by that encoder.
-        return ((j2.g_2) this.second).b(new s2.d_2(((BitmapDrawable) arg.get()).getBitmap(), (m2.d_2) this.first), file, options);
+        return ((ResourceEncoder<Bitmap>) this.second).encode(new BitmapResource(resource.get().getBitmap(), (BitmapPool) this.first), file, options);
     }
 
     @Override
@@ -608,7 +612,7 @@ public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google
         this.second = second;
     }
 
-    public TaskDispatcher(m2.d_2 pool, j2.g_2 encoder) {
+    public TaskDispatcher(BitmapPool pool, ResourceEncoder<Bitmap> encoder) {
         this.kind = 1;
         this.first = pool;
         this.second = encoder;
@@ -671,8 +675,8 @@ public class TaskDispatcher implements j2.g_2, m20, j4.b_2, bd1, c30, com.google
     }
 
     @Override
-    public com.bumptech.glide.load.EncodeStrategy z(j2.e_2 options) {
-        return ((j2.g_2) this.second).z(options);
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder<Bitmap>) this.second).getEncodeStrategy(options);
     }
 
     @Override

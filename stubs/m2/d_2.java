@@ -1,5 +1,0 @@
-// Stand-in for an ad-SDK internal type that no registry serves: only the members app/ads* use.
-package m2;
-
-public interface d_2 {
-}
