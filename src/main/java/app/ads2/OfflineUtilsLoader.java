@@ -17,7 +17,7 @@ import wrapping.ObjectWrapper;
 /**
  * 通过 Dynamite 模块创建离线工具实例.
  */
-public final class OfflineUtilsLoader extends RecipeCardAdapter {
+public final class OfflineUtilsLoader extends OfflineUtilsFactory {
     public final Context context;
     public final LoaderConfig config;
 
