@@ -322,7 +322,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
         Handler handler;
         // From API 28 the public factory exists; below that the hidden constructor is reached by
         // reflection.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = Handler.createAsync(mainLooper);
         } else {
             // Reflective access to the hidden async Handler constructor on older releases
