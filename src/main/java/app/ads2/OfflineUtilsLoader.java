@@ -37,7 +37,7 @@ public final class OfflineUtilsLoader extends OfflineUtilsFactory {
 
     @Override
     public final Object createRemoteBridge(RemoteCreator creator) {
-        return creator.newOfflineUtils(new ObjectWrapper<Context>(context), config, 221310000);
+        return creator.newOfflineUtils(new ObjectWrapper<Context>(context), config, CreatorConstants.version);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class OfflineUtilsLoader extends OfflineUtilsFactory {
             } catch (Exception e) {
                 throw new LoadException(e);
             }
-            return creator.newOfflineUtils(newWrapper, config, 221310000);
+            return creator.newOfflineUtils(newWrapper, config, CreatorConstants.version);
         } catch (LoadException | RemoteException | NullPointerException unused) {
             return null;
         }
