@@ -27,22 +27,22 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One class serving many roles; viewType records which constructor ran and so what target holds.
+ * One class serving many roles; the type field records which constructor ran and so what target holds.
  * Each method casts target to the type its role expects, so calling a method that does not match
- * the viewType throws ClassCastException.
+ * the type field throws ClassCastException.
  */
 public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawable>, AsyncTransform, ResultCallback, StartListener,
         CompletionListener, ViewAttachListener, UnavailableListener, MessageWriter, EntryResolver, AdapterPresenter,
         core.UrlPinger, ValueProvider, AsyncResultProvider, AdapterInfoProvider {
 
-    public final int viewType;
+    public final int type;
     public Object target;
 
     /**
      * The argument is ignored; this constructor always uses type 7 with an empty list as target.
      */
     public MultiTypeHolder(int ignoredType) {
-        this.viewType = 7;
+        this.type = 7;
         ListSupport unusedSupport = com.google.android.gms.internal.ads.y6_2.j;
         com.google.android.gms.internal.ads.y6_2 empty = EmptyListHolder.EMPTY;
         this.target = empty;
@@ -84,7 +84,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
     @Override
     public void onStarted() {
         // Type 19 dispatches to a hub's listeners; every other type expects an AdEventSource.
-        switch (viewType) {
+        switch (type) {
             case 19:
                 ((AdEventHub) target).listeners.dispatch(listener -> ((AdLifecycleListener) listener).onStarted());
                 return;
@@ -97,7 +97,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
 
     @Override
     public void onCompleted() {
-        switch (viewType) {
+        switch (type) {
             case 19:
                 ((AdEventHub) target).completionListeners
                         .dispatch(listener -> ((CompletionReceiver) listener).onCompleted());
@@ -128,7 +128,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
     public void onSuccess(Object result) {
         // Type 4 stores the result as the new target; 15 drops its pending result from a shared
         // set; 6 only logs.
-        switch (viewType) {
+        switch (type) {
             case 4:
                 this.target = result;
                 return;
@@ -235,7 +235,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
 
     @Override
     public void onFailure(Throwable e) {
-        switch (viewType) {
+        switch (type) {
             // A webview init failure is reported to the crash reporter, recorded as an "sgf" event
             // with the message as reason, and logged.
             case 6:
@@ -294,7 +294,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
 
     @Override
     public Object getValue() {
-        switch (viewType) {
+        switch (type) {
             case 4:
                 return target;
             default:
@@ -303,13 +303,13 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
         }
     }
 
-    public MultiTypeHolder(int viewType, variant.VariantMarker marker) {
-        this.viewType = viewType;
+    public MultiTypeHolder(int type, variant.VariantMarker marker) {
+        this.type = type;
         // Type 2 gets an async main-thread Handler, 4 keeps a null target, 14 a flag-set builder,
         // and any other type a HashMap.
-        if (viewType != 2) {
-            if (viewType != 4) {
-                if (viewType != 14) {
+        if (type != 2) {
+            if (type != 4) {
+                if (type != 14) {
                     target = new HashMap<>();
                     return;
                 }
@@ -353,7 +353,7 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
 
     @Override
     public void onUnavailable() {
-        switch (viewType) {
+        switch (type) {
             case 11:
                 {
                     com.google.android.gms.internal.ads.c1_2 request = (com.google.android.gms.internal.ads.c1_2) this.target;
@@ -385,122 +385,122 @@ public class MultiTypeHolder implements ResourceTranscoder<Bitmap, BitmapDrawabl
     }
 
     public MultiTypeHolder(Resources target) {
-        viewType = 3;
+        type = 3;
         this.target = target;
     }
 
     public MultiTypeHolder(ViewGroup target) {
-        viewType = 0;
+        type = 0;
         this.target = target;
     }
 
     public MultiTypeHolder(NativeAdView target) {
-        viewType = 5;
+        type = 5;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.g0_2 target) {
-        viewType = 10;
+        type = 10;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.c1_2 target) {
-        viewType = 11;
+        type = 11;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.t1_2 target) {
-        viewType = 13;
+        type = 13;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.r2_2 target) {
-        viewType = 17;
+        type = 17;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.c4_2 target) {
-        viewType = 25;
+        type = 25;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.v4_2 target) {
-        viewType = 28;
+        type = 28;
         this.target = target;
     }
 
     public MultiTypeHolder(com.google.android.gms.internal.ads.g5_2 target) {
-        viewType = 29;
+        type = 29;
         this.target = target;
     }
 
     public MultiTypeHolder(SettingsSource target) {
-        viewType = 9;
+        type = 9;
         this.target = target;
     }
 
     public MultiTypeHolder(EngineHost target) {
-        viewType = 12;
+        type = 12;
         this.target = target;
     }
 
     public MultiTypeHolder(PingClient target) {
-        viewType = 16;
+        type = 16;
         this.target = target;
     }
 
     public MultiTypeHolder(AdEventSource target) {
-        viewType = 24;
+        type = 24;
         this.target = target;
     }
 
     public MultiTypeHolder(AdLoadState target) {
-        viewType = 18;
+        type = 18;
         this.target = target;
     }
 
     public MultiTypeHolder(AdEventHub target) {
-        viewType = 19;
+        type = 19;
         this.target = target;
     }
 
     public MultiTypeHolder(SignalLoaderHolder target) {
-        viewType = 20;
+        type = 20;
         this.target = target;
     }
 
     public MultiTypeHolder(AdapterHolder target) {
-        viewType = 23;
+        type = 23;
         this.target = target;
     }
 
     public MultiTypeHolder(RenderTask target) {
-        viewType = 26;
+        type = 26;
         this.target = target;
     }
 
     public MultiTypeHolder(ResponseStore target) {
-        viewType = 27;
+        type = 27;
         this.target = target;
     }
 
     public MultiTypeHolder(MediationAdapter target) {
-        viewType = 22;
+        type = 22;
         this.target = target;
     }
 
     public MultiTypeHolder(ViewTracker target) {
-        viewType = 8;
+        type = 8;
         this.target = target;
     }
 
     public MultiTypeHolder(PendingResult target) {
-        viewType = 15;
+        type = 15;
         this.target = target;
     }
 
     public MultiTypeHolder(signals.SignalGenerator target) {
-        viewType = 6;
+        type = 6;
         this.target = target;
     }
 
