@@ -58,7 +58,6 @@ public final class OfflineUtilsLoader extends OfflineUtilsFactory {
             OfflineUtilsCreator creator;
             try {
                 IBinder binder = loadFromLocalOrRemote.instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-                int version = CreatorConstants.version;
                 // A null binder leaves creator null. The call below then throws
                 // NullPointerException, which is caught and yields null.
                 if (binder == null) {
