@@ -14,21 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles back on recipe details and may show an interstitial ad before leaving the screen.
  */
 public final class RecipeDetailsBackCallback extends OnBackPressedCallback {
-    public final boolean showAd;
+    public final boolean comeFromNotification;
     public final RecipeDetailsFragment fragment;
 
-    public RecipeDetailsBackCallback(boolean showAd, RecipeDetailsFragment fragment) {
+    public RecipeDetailsBackCallback(boolean comeFromNotification, RecipeDetailsFragment fragment) {
         super(true);
-        this.showAd = showAd;
+        this.comeFromNotification = comeFromNotification;
         this.fragment = fragment;
     }
 
     @Override
     public void handleOnBackPressed() {
         ComponentActivity activity;
-        // Ads are skipped when showAd is true, despite the name; only a false value lets the ad
-        // branch run.
-        if (AdManager.canShowAd && !showAd) {
+        // Ads are skipped when the screen was opened from a notification.
+        if (AdManager.canShowAd && !comeFromNotification) {
             Integer entryCount = fragment.entryCount;
             // entryCount must have been set by the fragment before back is pressed, or this
             // throws.
