@@ -28,29 +28,29 @@ import java.util.Calendar;
 public final class CreateEditReminderObserver implements Observer {
     public final CreateEditReminderFragment fragment;
     public final EditText noteInput;
-    public final LinearLayout dateRow;
     public final LinearLayout timeRow;
-    public final TextView dateText;
+    public final LinearLayout dateRow;
     public final TextView timeText;
+    public final TextView dateText;
     public final SwitchMaterial reminderSwitch;
     public final Calendar calendar;
 
     public CreateEditReminderObserver(
         CreateEditReminderFragment fragment,
         EditText noteInput,
-        LinearLayout dateRow,
         LinearLayout timeRow,
-        TextView dateText,
+        LinearLayout dateRow,
         TextView timeText,
+        TextView dateText,
         SwitchMaterial reminderSwitch,
         Calendar calendar
     ) {
         this.fragment = fragment;
         this.noteInput = noteInput;
-        this.dateRow = dateRow;
         this.timeRow = timeRow;
-        this.dateText = dateText;
+        this.dateRow = dateRow;
         this.timeText = timeText;
+        this.dateText = dateText;
         this.reminderSwitch = reminderSwitch;
         this.calendar = calendar;
     }
@@ -86,17 +86,17 @@ public final class CreateEditReminderObserver implements Observer {
                 text.append(reminder.reminderTitle);
             }
         }
-        if (dateRow != null) {
-            dateRow.setOnClickListener(new FragmentClickListener(fragment));
-        }
         if (timeRow != null) {
-            timeRow.setOnClickListener(new DialogClickListener(fragment));
+            timeRow.setOnClickListener(new FragmentClickListener(fragment));
         }
-        if (dateText != null) {
-            dateText.setText(DateFormatter.formatTime(fragment.calendar, fragment.requireContext()));
+        if (dateRow != null) {
+            dateRow.setOnClickListener(new DialogClickListener(fragment));
         }
         if (timeText != null) {
-            timeText.setText(DateFormatter.formatDate(fragment.calendar));
+            timeText.setText(DateFormatter.formatTime(fragment.calendar, fragment.requireContext()));
+        }
+        if (dateText != null) {
+            dateText.setText(DateFormatter.formatDate(fragment.calendar));
         }
         // A mutable holder is shared by the switch listener and the save listener, so a toggle is
         // seen at save time without rereading the switch.
