@@ -70,8 +70,7 @@ public final class FavoriteFragment extends Fragment implements RecipeAdapter3.R
         viewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
 
         // Set the adapter
-        View listView = view.findViewById(R.id.favorite_recyclerview);
-        RecyclerView recyclerView = (RecyclerView) listView;
+        RecyclerView recyclerView = view.findViewById(R.id.favorite_recyclerview);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
