@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.norrotra.slowcookerrecipes.R;
 import com.norrotra.slowcookerrecipes.fragments.CreateEditReminderFragment;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.home.DialogClickListener;
@@ -110,7 +109,7 @@ public final class CreateEditReminderObserver implements Observer {
         if (reminderSwitch != null) {
             reminderSwitch.setOnCheckedChangeListener(new ReminderSwitchListener(checked));
         }
-        ((MaterialButton) fragment.getViewById(R.id.reminderBtn)).setOnClickListener(new ReminderSaveListener(fragment, fragment.calendar, noteInput, reminder, checked));
-        ((MaterialButton) fragment.getViewById(R.id.deleteBtn)).setOnClickListener(new RecipeClickHandler(reminder, fragment));
+        fragment.getViewById(R.id.reminderBtn).setOnClickListener(new ReminderSaveListener(fragment, fragment.calendar, noteInput, reminder, checked));
+        fragment.getViewById(R.id.deleteBtn).setOnClickListener(new RecipeClickHandler(reminder, fragment));
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,9 +49,9 @@ public final class AboutFragment extends Fragment {
         ((TextView) view.findViewById(R.id.appVersion)).setText("Version : " + "5.0.9");
         ((ImageView) view.findViewById(R.id.appIcon)).setImageResource(R.mipmap.ic_launcher);
 
-        ((Button) view.findViewById(R.id.policyBtn)).setOnClickListener(new AboutClickListener(this, DEFAULT_INDEX));
-        ((Button) view.findViewById(R.id.reviewBtn)).setOnClickListener(new FragmentClickListener(this));
-        ((Button) view.findViewById(R.id.moreAppsBtn)).setOnClickListener(new AboutClickListener(this, 1));
+        view.findViewById(R.id.policyBtn).setOnClickListener(new AboutClickListener(this, DEFAULT_INDEX));
+        view.findViewById(R.id.reviewBtn).setOnClickListener(new FragmentClickListener(this));
+        view.findViewById(R.id.moreAppsBtn).setOnClickListener(new AboutClickListener(this, 1));
 
         // The activity can be null while the fragment is detached, so every preference lookup
         // below is guarded and may yield null.

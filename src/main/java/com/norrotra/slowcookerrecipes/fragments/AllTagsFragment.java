@@ -81,7 +81,7 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
             try {
                 // Blocks the main thread until the tag query finishes. If the repository is null,
                 // tags stays null and an empty list is submitted.
-                tags = (List<String>) new RecipeRepository.GetAllTagsTask(tagDao).execute().get();
+                tags = new RecipeRepository.GetAllTagsTask(tagDao).execute().get();
             } catch (InterruptedException | ExecutionException e) {
                 // Interruption or a query failure propagates unchanged as an unchecked exception
                 // and ends view creation.

@@ -84,7 +84,7 @@ public final class FavoriteFragment extends Fragment implements RecipeAdapter3.R
                 RecipeDao recipeDao = Objects.requireNonNull(repository.recipeDao);
                 try {
                     // Waits synchronously on the main thread for the favorites query.
-                    favRecipes = (List<Recipe>) new RecipeRepository.GetFavoritesTask(recipeDao).execute().get();
+                    favRecipes = new RecipeRepository.GetFavoritesTask(recipeDao).execute().get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw sneakyThrow(e);
                 }
