@@ -135,8 +135,7 @@ public final class MyRecipeFragment extends Fragment implements ReminderRecipeAd
     public void onPause() {
         // unregister the refresh receiver from the local broadcast manager
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
-        BroadcastReceiver receiver = refreshReceiver;
-        broadcastManager.unregisterReceiver(receiver);
+        broadcastManager.unregisterReceiver(refreshReceiver);
         super.onPause();
     }
 
@@ -144,11 +143,10 @@ public final class MyRecipeFragment extends Fragment implements ReminderRecipeAd
     public void onResume() {
         // register the refresh receiver with the local broadcast manager
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
-        BroadcastReceiver receiver = refreshReceiver;
         IntentFilter filter = new IntentFilter("BROADCAST_REFRESH");
         // Registering twice without unregistering adds a second record, and each broadcast
         // is then delivered twice.
-        broadcastManager.registerReceiver(receiver, filter);
+        broadcastManager.registerReceiver(refreshReceiver, filter);
         super.onResume();
     }
 }

@@ -216,7 +216,6 @@ class RecipeDetailsFragment : Fragment(),
 
         // The same list is kept across view re-creation, so it is cleared first to keep sections
         // from being added twice.
-        val items = items
         items.clear()
 
         for (detail in detailsList) {
@@ -235,10 +234,9 @@ class RecipeDetailsFragment : Fragment(),
 
         binding.adapter = adapter
 
-        val restoredApt = context
         // isRestored becomes true only after onDestroy has run, so a re-created view takes the restore
         // path.
-        ListItemBuilder.bindAdapter(restoredApt, isRestored, recipeIds, 0, displayItems, adapter)
+        ListItemBuilder.bindAdapter(context, isRestored, recipeIds, 0, displayItems, adapter)
 
         val sharedPreferences = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE)
         // Counts how many times this screen's view has been created. apply() writes the new value

@@ -56,10 +56,8 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
         val args = ResultFragmentArgs(recipeTypeValue)
         val recipeType = args.recipeType
 
-        val mainActivity = activity as MainActivity
-        val toolbarT = mainActivity.supportActionBar
         // The toolbar title is set to the recipe type.
-        toolbarT?.title = recipeType
+        (activity as MainActivity).supportActionBar?.title = recipeType
 
         bottomNavigationView?.visibility = View.GONE
 
@@ -94,9 +92,8 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
 
 
         // context must be non-null here. Restore only takes effect after onDestroy set isRestored.
-        val restoredApt = context!!
         ListItemBuilder.bindAdapter(
-            restoredApt,
+            context!!,
             isRestored,
             recipeIds,
             0,
