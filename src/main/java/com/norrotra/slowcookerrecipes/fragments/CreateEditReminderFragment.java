@@ -85,8 +85,8 @@ public final class CreateEditReminderFragment extends Fragment {
         setHasOptionsMenu(true);
         TextView timeTextView = view.findViewById(R.id.time);
         TextView dateTextView = view.findViewById(R.id.date);
-        EditText noteTextView = view.findViewById(R.id.reminder_content);
-        SwitchMaterial remindMeSwithc = view.findViewById(R.id.remindMeSwitch);
+        EditText noteInput = view.findViewById(R.id.reminder_content);
+        SwitchMaterial remindMeSwitch = view.findViewById(R.id.remindMeSwitch);
         LinearLayout timePickerLayout = view.findViewById(R.id.time_row);
         LinearLayout datePickerLayout = view.findViewById(R.id.date_row);
 
@@ -131,7 +131,7 @@ public final class CreateEditReminderFragment extends Fragment {
             if (recipeData != null) {
                 // Observing with the view lifecycle owner stops updates once the view is
                 // destroyed.
-                recipeData.observe(getViewLifecycleOwner(), new CreateEditReminderObserver(this, noteTextView, timePickerLayout, datePickerLayout, timeTextView, dateTextView, remindMeSwithc, cal));
+                recipeData.observe(getViewLifecycleOwner(), new CreateEditReminderObserver(this, noteInput, timePickerLayout, datePickerLayout, timeTextView, dateTextView, remindMeSwitch, cal));
             }
             viewModel.time.observe(getViewLifecycleOwner(), new TextViewObserver(timeTextView));
             viewModel.date.observe(getViewLifecycleOwner(), new TextViewObserver(dateTextView));
