@@ -24,7 +24,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Uri parse = Uri.parse(index == 0 ? PRIVACY_POLICY_URL : MORE_APPS_URL);
-        fragment.startActivity(new Intent(Intent.ACTION_VIEW, parse));
+        Uri uri = Uri.parse(index == 0 ? PRIVACY_POLICY_URL : MORE_APPS_URL);
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }
