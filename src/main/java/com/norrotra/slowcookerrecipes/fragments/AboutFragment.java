@@ -56,15 +56,15 @@ public final class AboutFragment extends Fragment {
         // The activity can be null while the fragment is detached, so every preference lookup
         // below is guarded and may yield null.
         Activity activity = getActivity();
-        SharedPreferences sp = activity == null ? null : activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor e = sp == null ? null : sp.edit();
+        SharedPreferences preferences = activity == null ? null : activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences == null ? null : preferences.edit();
 
         // If no activity is attached, this stays null and unboxing it in setChecked throws a
         // NullPointerException.
-        Boolean checked = sp == null ? null : sp.getBoolean("ShowDailyNotification", false);
+        Boolean checked = preferences == null ? null : preferences.getBoolean("ShowDailyNotification", false);
         ((SwitchMaterial) view.findViewById(R.id.dailyNotificationSwitch)).setChecked(checked);
         ((SwitchMaterial) view.findViewById(R.id.dailyNotificationSwitch))
-                .setOnCheckedChangeListener(new DailyNotificationListener(e, this, sp));
+                .setOnCheckedChangeListener(new DailyNotificationListener(editor, this, preferences));
         return view;
     }
 
