@@ -131,9 +131,9 @@ class RecipeDetailsFragment : Fragment(),
 
         viewModel = ViewModelProvider(this).get(RecipeViewModel::class.java)
 
-        val binding: RecyclerView = rootView.findViewById(R.id.detailsRecyclerView)
+        val recyclerView: RecyclerView = rootView.findViewById(R.id.detailsRecyclerView)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.layoutManager = layoutManager
+        recyclerView.layoutManager = layoutManager
 
         // Both values come from the same argument bundle, parsed once for each.
         val recipeId = RecipeDetailsFragmentArgs.RecipeDetailsArgsLoader.parse(requireArguments()).recipeID
@@ -232,7 +232,7 @@ class RecipeDetailsFragment : Fragment(),
         ListItemBuilder.buildItems(items, displayItems, 0, recipeIds,
             0, 0, 4, 0)
 
-        binding.adapter = adapter
+        recyclerView.adapter = adapter
 
         // isRestored becomes true only after onDestroy has run, so a re-created view takes the restore
         // path.

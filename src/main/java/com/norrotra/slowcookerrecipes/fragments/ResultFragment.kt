@@ -62,11 +62,11 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
         bottomNavigationView?.visibility = View.GONE
 
         viewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
-        val binding: RecyclerView = rootView.findViewById(R.id.recyclerView)
+        val recyclerView: RecyclerView = rootView.findViewById(R.id.recyclerView)
 
         val layout = LinearLayoutManager(requireContext())
-        binding.layoutManager = layout
-        binding.setHasFixedSize(true)
+        recyclerView.layoutManager = layout
+        recyclerView.setHasFixedSize(true)
 
         // Create the adapter with the displayed items and the click listener.
         adapter = RecipeAdapter3(context!!, items, this)
@@ -88,7 +88,7 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
             0
         )
 
-        binding.adapter = adapter
+        recyclerView.adapter = adapter
 
 
         // context must be non-null here. Restore only takes effect after onDestroy set isRestored.
