@@ -30,7 +30,7 @@ import viewmodel.TagResultViewModel
 class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
 
     private var viewModel: TagResultViewModel? = null
-    private var resumed: Boolean = false
+    private var isRestored: Boolean = false
     private var items = mutableListOf<Any>()
     private var selectedIds = mutableListOf<Int>()
 
@@ -63,9 +63,9 @@ class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         // unchanged to ListItemBuilder.
         ListItemBuilder.buildItems(recipeItems, items, 0, selectedIds, 0, 0, 8, 0)
         recyclerView.adapter = adapter
-        // resumed is false on first creation and is only set in onDestroy, so a newly created
+        // isRestored is false on first creation and is only set in onDestroy, so a newly created
         // fragment always passes false.
-        ListItemBuilder.bindAdapter(context!!, resumed, selectedIds, 0, items, adapter)
+        ListItemBuilder.bindAdapter(context!!, isRestored, selectedIds, 0, items, adapter)
 
         return view
     }
@@ -84,7 +84,7 @@ class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
     /**
      * The flag is set before super.onDestroy so it records that this instance has been torn down.
      */
-    override fun onDestroy() { resumed = true; super.onDestroy() }
+    override fun onDestroy() { isRestored = true; super.onDestroy() }
 
     override fun openRecipe(recipe: Recipe) {
         val action = ActionTagResultToRecipeDetails(recipe.id, false)

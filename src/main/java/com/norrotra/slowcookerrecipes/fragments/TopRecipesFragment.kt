@@ -29,7 +29,7 @@ import viewmodel.TopRecipesViewModel
  */
 class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
 
-    private var resumed: Boolean = false
+    private var isRestored: Boolean = false
     private var items = mutableListOf<Any>()
     private var selectedIds = mutableListOf<Int>()
     private var viewModel: TopRecipesViewModel? = null
@@ -64,8 +64,8 @@ class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         // used by the tag screen.
         ListItemBuilder.buildItems(recipeItems, items, 0, selectedIds, 0, 0, 8, 0)
         recyclerView.adapter = adapter
-        // Each new view reads resumed as false, since it is only set to true in onDestroy.
-        ListItemBuilder.bindAdapter(context!!, resumed, selectedIds, 0, items, adapter)
+        // Each new view reads isRestored as false, since it is only set to true in onDestroy.
+        ListItemBuilder.bindAdapter(context!!, isRestored, selectedIds, 0, items, adapter)
         return view
     }
 
@@ -83,9 +83,9 @@ class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
     }
 
     /**
-     * resumed is set to true just before the fragment is destroyed.
+     * isRestored is set to true just before the fragment is destroyed.
      */
-    override fun onDestroy() { resumed = true; super.onDestroy() }
+    override fun onDestroy() { isRestored = true; super.onDestroy() }
 
     override fun openRecipe(recipe: Recipe) {
         val action = ActionTopRecipesToRecipeDetails(recipe.id, false)
