@@ -34,7 +34,7 @@ public class RecipeRepository {
     }
 
     /** The recipes viewed so far, the last viewed first (home's "Recent views" row). */
-    public List<Recipe> getRecipes() {
+    public List<Recipe> getViewedRecipes() {
         return recipeDao.getViewedRecipes();
     }
 

@@ -82,7 +82,7 @@ class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, Recommen
 
         val tags = viewModel?.getTags()!!
         val repository =  viewModel!!.repository
-        val recipes: List<Recipe> = repository!!.getRecipes()!!
+        val viewedRecipes: List<Recipe> = repository!!.getViewedRecipes()!!
         val recentRecipes: List<Recipe> = repository.getRecentRecipes()!!
         val numberOfRecipes = recentRecipes.size
         // random start index, the slice holds the 15 recipes from there
@@ -96,7 +96,7 @@ class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, Recommen
         // shared lists plus the recipes that getRecipesByType returns for its own name.
         for (tag in groupTags) {
             recipeItems?.add(
-                RecipeGroup(tag, tags, recipes, top15Recipes, mTags,
+                RecipeGroup(tag, tags, viewedRecipes, top15Recipes, mTags,
                     repository.getRecipesByType(tag)!! ))
         }
 
