@@ -44,7 +44,7 @@ public class RecipeRepository {
     }
 
     /** All tag names. */
-    public List<String> mTags() {
+    public List<String> getAllTags() {
         return tagDao.getAllTags();
     }
 

@@ -90,13 +90,13 @@ class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, Recommen
         val endIndex = startIndex + 15
         val top15Recipes: List<Recipe> = recentRecipes.subList(startIndex, endIndex)
 
-        val mTags: List<String> = repository.mTags()!!
+        val allTags: List<String> = repository.getAllTags()!!
         recipeItems?.clear()
         // One RecipeGroup is built per entry in groupTags, in that order. Each group gets the same
         // shared lists plus the recipes that getRecipesByType returns for its own name.
         for (tag in groupTags) {
             recipeItems?.add(
-                RecipeGroup(tag, tags, viewedRecipes, top15Recipes, mTags,
+                RecipeGroup(tag, tags, viewedRecipes, top15Recipes, allTags,
                     repository.getRecipesByType(tag)!! ))
         }
 
