@@ -21,7 +21,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /** The recipe types: one home row each, and the categories row. */
-    public List<String> getTags() {
+    public List<String> getRecipeTypes() {
         return repository.recipeDao.getRecipeTypes();
     }
 }

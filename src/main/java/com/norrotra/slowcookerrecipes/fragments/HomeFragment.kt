@@ -76,11 +76,11 @@ class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, Recommen
         val groupTags = arrayListOf<String>()
         groupTags.clear()
         groupTags.addAll(groupOrder)
-        // The five fixed section names come first and the view model's tags follow, so each tag
+        // The five fixed section names come first and the recipe types follow, so each type
         // becomes its own group after the fixed sections.
-        groupTags.addAll(viewModel?.getTags()!!)
+        groupTags.addAll(viewModel?.getRecipeTypes()!!)
 
-        val tags = viewModel?.getTags()!!
+        val recipeTypes = viewModel?.getRecipeTypes()!!
         val repository =  viewModel!!.repository
         val viewedRecipes: List<Recipe> = repository!!.getViewedRecipes()!!
         val recentRecipes: List<Recipe> = repository.getRecentRecipes()!!
@@ -96,7 +96,7 @@ class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, Recommen
         // shared lists plus the recipes that getRecipesByType returns for its own name.
         for (tag in groupTags) {
             recipeItems?.add(
-                RecipeGroup(tag, tags, viewedRecipes, top15Recipes, allTags,
+                RecipeGroup(tag, recipeTypes, viewedRecipes, top15Recipes, allTags,
                     repository.getRecipesByType(tag)!! ))
         }
 
