@@ -30,12 +30,9 @@ public final class ExitDialogCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        HomeFragment fragment = homeFragment;
-        LayoutInflater fragmentInflater = inflater;
-
-        AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(fragment.requireContext());
+        AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(homeFragment.requireContext());
         // With a null parent, the root layout params of the inflated view are not applied.
-        View view = fragmentInflater.inflate(R.layout.exit_dialog_fragment, null);
+        View view = inflater.inflate(R.layout.exit_dialog_fragment, null);
 
         MaterialButton cancelBtn = view == null ? null : (MaterialButton) view.findViewById(R.id.cancelBtn);
         MaterialButton yesBtn = view == null ? null : (MaterialButton) view.findViewById(R.id.yesBtn);
@@ -50,7 +47,7 @@ public final class ExitDialogCallback extends OnBackPressedCallback {
         }
 
         if (yesBtn != null) {
-            yesBtn.setOnClickListener(new DialogActionHandler(alertDialog, fragment));
+            yesBtn.setOnClickListener(new DialogActionHandler(alertDialog, homeFragment));
         }
 
         alertDialog.show();
