@@ -30,15 +30,15 @@ public final class ExitDialogCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(homeFragment.requireContext());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(homeFragment.requireContext());
         // With a null parent, the root layout params of the inflated view are not applied.
         View view = inflater.inflate(R.layout.exit_dialog_fragment, null);
 
         MaterialButton cancelBtn = view == null ? null : (MaterialButton) view.findViewById(R.id.cancelBtn);
         MaterialButton yesBtn = view == null ? null : (MaterialButton) view.findViewById(R.id.yesBtn);
 
-        mAlertDialog.setView(view);
-        final AlertDialog alertDialog = mAlertDialog.create();
+        dialogBuilder.setView(view);
+        final AlertDialog alertDialog = dialogBuilder.create();
 
         // The buttons are wired after create(), because each listener needs the dialog instance to
         // act on.
