@@ -110,10 +110,6 @@ public final class CreateEditReminderFragment extends Fragment {
                 throw new IllegalArgumentException("Required argument \"recipeID\" is missing and does not have an android:defaultValue");
             }
             int recipeID = args.getInt("recipeID");
-            if (args.containsKey("comeFromNotification")) {
-                // The flag is read but its value is discarded.
-                args.getBoolean("comeFromNotification");
-            }
 
             // observe the recipe with this id
             RecipeRepository repository = viewModel.repository;

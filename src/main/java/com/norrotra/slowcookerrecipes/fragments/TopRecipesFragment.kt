@@ -42,8 +42,6 @@ class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         viewModel = ViewModelProvider(this).get(TopRecipesViewModel::class.java)
         val bottomNavigationView = activity?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         bottomNavigationView?.visibility = View.GONE
-        // This first fromBundle result is discarded; only the second call's toolbarTitle is used.
-        TopRecipesFragmentArgs.fromBundle(requireArguments())
         val toolbarTitle = TopRecipesFragmentArgs.fromBundle(requireArguments()).toolbarTitle
         (activity as MainActivity).supportActionBar?.title = toolbarTitle
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
