@@ -34,8 +34,8 @@ public final class ExitDialogCallback extends OnBackPressedCallback {
         // With a null parent, the root layout params of the inflated view are not applied.
         View view = inflater.inflate(R.layout.exit_dialog_fragment, null);
 
-        MaterialButton cancelBtn = view == null ? null : (MaterialButton) view.findViewById(R.id.cancelBtn);
-        MaterialButton yesBtn = view == null ? null : (MaterialButton) view.findViewById(R.id.yesBtn);
+        MaterialButton cancelBtn = view == null ? null : view.findViewById(R.id.cancelBtn);
+        MaterialButton yesBtn = view == null ? null : view.findViewById(R.id.yesBtn);
 
         dialogBuilder.setView(view);
         final AlertDialog alertDialog = dialogBuilder.create();

@@ -59,7 +59,7 @@ public final class AllTagsFragment extends Fragment implements TagsAdapter.TagsC
         Activity activity = getActivity();
         // This screen hides the bottom navigation; the list screens show it again when created.
         BottomNavigationView bottomNavigationView = activity == null ? null
-                : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
+                : activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
             bottomNavigationView.setVisibility(View.GONE);
         }

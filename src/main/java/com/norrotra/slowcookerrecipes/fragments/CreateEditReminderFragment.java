@@ -94,7 +94,7 @@ public final class CreateEditReminderFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(ReminderViewModel.class);
         Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
-                : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
+                : activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
             bottomNavigationView.setVisibility(View.GONE);
         }

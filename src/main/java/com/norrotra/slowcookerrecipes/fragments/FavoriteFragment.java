@@ -62,7 +62,7 @@ public final class FavoriteFragment extends Fragment implements RecipeAdapter3.R
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
         Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
-                : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
+                : activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
             // List screens show the bottom navigation that detail screens hide.
             bottomNavigationView.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public final class MyRecipeFragment extends Fragment implements ReminderRecipeAd
         View view = inflater.inflate(R.layout.my_recipe_list_fragment, container, false);
         Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
-                : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
+                : activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
             bottomNavigationView.setVisibility(View.VISIBLE);
         }

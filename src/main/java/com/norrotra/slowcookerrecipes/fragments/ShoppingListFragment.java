@@ -37,7 +37,7 @@ public final class ShoppingListFragment extends Fragment implements ShoppingList
         View view = inflater.inflate(R.layout.fragment_shopping_list, container, false);
         Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity == null ? null
-                : (BottomNavigationView) activity.findViewById(R.id.bottomNavigationView);
+                : activity.findViewById(R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
             bottomNavigationView.setVisibility(View.VISIBLE);
         }
