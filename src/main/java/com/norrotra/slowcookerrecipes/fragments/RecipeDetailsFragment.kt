@@ -153,9 +153,9 @@ class RecipeDetailsFragment : Fragment(),
         }
 
         if (recipe != null) {
-            val c = Calendar.getInstance()
+            val now = Calendar.getInstance()
             val dateFormat = DateFormatter.timeAndDateFormatWithSecond
-            val formattedDate: String = dateFormat.format(c.time)
+            val formattedDate: String = dateFormat.format(now.time)
             // The formatted date must contain only digits or toLong throws.
             recipe.timestamp = formattedDate.toLong()
         }
