@@ -195,8 +195,8 @@ class RecipeDetailsFragment : Fragment(),
 
         // Every id returned for the tags must resolve to a recipe, or the !! throws.
         for (id in listIDs) {
-            val sRecipe = viewModel.repository?.getRecipeById(id)
-            similarRecipes.add(sRecipe!!)
+            val similarRecipe = viewModel.repository?.getRecipeById(id)
+            similarRecipes.add(similarRecipe!!)
         }
 
         val taskIng = viewModel.repository?.let {
