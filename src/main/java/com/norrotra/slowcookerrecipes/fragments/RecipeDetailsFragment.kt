@@ -112,12 +112,12 @@ class RecipeDetailsFragment : Fragment(),
 
 
     override fun onCreateView(
-        mInflater: LayoutInflater,
-        mContainer: ViewGroup?,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val rootView: View = mInflater.inflate(R.layout.recipe_details_activity_content_layout,
-            mContainer, false)
+        val rootView: View = inflater.inflate(R.layout.recipe_details_activity_content_layout,
+            container, false)
         // Set up the toolbar
         val mainActivity: MainActivity = activity as MainActivity
         val toolbar = mainActivity.supportActionBar

@@ -30,11 +30,11 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
     private lateinit var adapter: RecipeAdapter3
     private var isRestored = false
     override fun onCreateView(
-        mInflater: LayoutInflater,
-        mContainer: ViewGroup?,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val rootView: View = mInflater.inflate(R.layout.fragment_result, mContainer, false)
+        val rootView: View = inflater.inflate(R.layout.fragment_result, container, false)
 
         val bottomNavigationView =
             activity
