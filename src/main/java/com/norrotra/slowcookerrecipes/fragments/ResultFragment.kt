@@ -64,8 +64,8 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
         viewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         val recyclerView: RecyclerView = rootView.findViewById(R.id.recyclerView)
 
-        val layout = LinearLayoutManager(requireContext())
-        recyclerView.layoutManager = layout
+        val layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.layoutManager = layoutManager
         recyclerView.setHasFixedSize(true)
 
         // Create the adapter with the displayed items and the click listener.
