@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.holder = holder;
     }
 
-    public ClickHandler(RecipeAdapter3.RecipeClickListener target, Recipe item, RecipeAdapter3.FavoriteViewHolder holder) {
+    public ClickHandler(RecipeListAdapter.RecipeClickListener target, Recipe item, RecipeListAdapter.FavoriteViewHolder holder) {
         this.type = 2;
         this.target = target;
         this.item = item;
@@ -93,10 +93,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RecipeAdapter3.RecipeClickListener listener = (RecipeAdapter3.RecipeClickListener) this.target;
+                RecipeListAdapter.RecipeClickListener listener = (RecipeListAdapter.RecipeClickListener) this.target;
                 Recipe recipe = (Recipe) this.item;
-                RecyclerView.ViewHolder viewHolder = (RecipeAdapter3.FavoriteViewHolder) this.holder;
-                int viewType = RecipeAdapter3.FavoriteViewHolder.viewType;
+                RecyclerView.ViewHolder viewHolder = (RecipeListAdapter.FavoriteViewHolder) this.holder;
+                int viewType = RecipeListAdapter.FavoriteViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(listener, "$recipeClick");
                 Intrinsics.checkNotNullParameter(recipe, "$recipeTable");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");

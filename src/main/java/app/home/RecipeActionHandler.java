@@ -38,7 +38,7 @@ public final class RecipeActionHandler implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public RecipeActionHandler(RecipeAdapter3.RecipeClickListener target, Recipe payload) {
+    public RecipeActionHandler(RecipeListAdapter.RecipeClickListener target, Recipe payload) {
         this.actionType = 3;
         this.target = target;
         this.payload = payload;
@@ -112,9 +112,9 @@ public final class RecipeActionHandler implements View.OnClickListener {
     }
 
     private void type3_(View v) {
-        RecipeAdapter3.RecipeClickListener recipeClick = (RecipeAdapter3.RecipeClickListener) target;
+        RecipeListAdapter.RecipeClickListener recipeClick = (RecipeListAdapter.RecipeClickListener) target;
         Recipe recipeTable = (Recipe) payload;
-        int i = RecipeAdapter3.FavoriteViewHolder.viewType;
+        int i = RecipeListAdapter.FavoriteViewHolder.viewType;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
         recipeClick.openRecipe(recipeTable);

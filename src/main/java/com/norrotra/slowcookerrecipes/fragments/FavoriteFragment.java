@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dao.RecipeDao;
 
-import app.home.RecipeAdapter3;
+import app.home.RecipeListAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,14 +43,14 @@ import viewmodel.FavoriteViewModel;
 /**
  * A fragment representing a list of Items.
  */
-public final class FavoriteFragment extends Fragment implements RecipeAdapter3.RecipeClickListener {
+public final class FavoriteFragment extends Fragment implements RecipeListAdapter.RecipeClickListener {
 
     /**
      * Adapter and items are rebuilt on each view creation; selectedIds are passed to the list
      * builder together with items.
      */
     public FavoriteViewModel viewModel;
-    public RecipeAdapter3 adapter;
+    public RecipeListAdapter adapter;
     public boolean paused;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public List<Object> items = new ArrayList<>();
@@ -102,7 +102,7 @@ public final class FavoriteFragment extends Fragment implements RecipeAdapter3.R
         }
         // Fills items from recipeList; the builder decides how they are laid out.
         ListItemBuilder.INSTANCE.buildItems(recipeList, items, 0, selectedIds, 0, 0, 8, 0);
-        adapter = new RecipeAdapter3(Objects.requireNonNull(getContext()), items, this);
+        adapter = new RecipeListAdapter(Objects.requireNonNull(getContext()), items, this);
         recyclerView.setAdapter(adapter);
 
         ListItemBuilder.INSTANCE.bindAdapter(Objects.requireNonNull(getContext()), paused, selectedIds, 0, items, adapter);

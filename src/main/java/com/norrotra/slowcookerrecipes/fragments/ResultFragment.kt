@@ -15,7 +15,7 @@ import com.norrotra.slowcookerrecipes.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
-import app.home.RecipeAdapter3
+import app.home.RecipeListAdapter
 import model.Recipe
 import app.recipes.nav.ActionResultToRecipeDetails
 import app.recipes.nav.ResultFragmentArgs
@@ -25,9 +25,9 @@ import viewmodel.ResultViewModel
 /**
  * Lists all recipes of the recipeType passed in the arguments, with favorite toggling.
  */
-class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
+class ResultFragment : Fragment(), RecipeListAdapter.RecipeClickListener{
     private lateinit var viewModel: ResultViewModel
-    private lateinit var adapter: RecipeAdapter3
+    private lateinit var adapter: RecipeListAdapter
     private var isRestored = false
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,7 +69,7 @@ class ResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener{
         recyclerView.setHasFixedSize(true)
 
         // Create the adapter with the displayed items and the click listener.
-        adapter = RecipeAdapter3(context!!, items, this)
+        adapter = RecipeListAdapter(context!!, items, this)
 
         val list: MutableList<Recipe> = mutableListOf()
 

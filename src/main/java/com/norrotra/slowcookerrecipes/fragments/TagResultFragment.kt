@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
-import app.home.RecipeAdapter3
+import app.home.RecipeListAdapter
 import model.Recipe
 import app.recipes.nav.ActionTagResultToRecipeDetails
 import app.recipes.nav.TagResultFragmentArgs
@@ -25,9 +25,9 @@ import util.ListItemBuilder
 import viewmodel.TagResultViewModel
 
 /**
- * Lists the recipes for one tag, loaded once when the view is created, using RecipeAdapter3.
+ * Lists the recipes for one tag, loaded once when the view is created, using RecipeListAdapter.
  */
-class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
+class TagResultFragment : Fragment(), RecipeListAdapter.RecipeClickListener {
 
     private var viewModel: TagResultViewModel? = null
     private var isRestored: Boolean = false
@@ -50,7 +50,7 @@ class TagResultFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // items is the same list the adapter holds, so buildItems must fill it before bindAdapter
         // runs.
-        val adapter = RecipeAdapter3(context!!, items, this)
+        val adapter = RecipeListAdapter(context!!, items, this)
         val recipeItems = mutableListOf<Any>()
         recipeItems.addAll(
             viewModel?.repository?.let {

@@ -15,7 +15,7 @@ import com.norrotra.slowcookerrecipes.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
-import app.home.RecipeAdapter3
+import app.home.RecipeListAdapter
 import model.Recipe
 import app.recipes.nav.ActionTopRecipesToRecipeDetails
 import app.recipes.nav.TopRecipesFragmentArgs
@@ -27,7 +27,7 @@ import viewmodel.TopRecipesViewModel
  * Lists the top recipes for the heading passed as toolbarTitle; that same string is the query
  * argument.
  */
-class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
+class TopRecipesFragment : Fragment(), RecipeListAdapter.RecipeClickListener {
 
     private var isRestored: Boolean = false
     private var items = mutableListOf<Any>()
@@ -49,7 +49,7 @@ class TopRecipesFragment : Fragment(), RecipeAdapter3.RecipeClickListener {
         recyclerView.setHasFixedSize(true)
         // items is shared with the adapter and is filled later by ListItemBuilder.buildItems, not
         // copied.
-        val adapter = RecipeAdapter3(context!!, items, this)
+        val adapter = RecipeListAdapter(context!!, items, this)
         val recipeItems = mutableListOf<Any>()
         recipeItems.addAll(
             viewModel?.repository?.let {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a mixed list of ad rows and favorite recipe rows. Every entry that is not an AdItem is
  * cast to Recipe, so the list may hold only those two kinds.
  */
-public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final class FavoriteViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
 
@@ -44,7 +44,7 @@ public final class RecipeAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         void openRecipe(Recipe recipeTable);
     }
 
-    public RecipeAdapter3(Context context, List<Object> mPostItems, RecipeClickListener favoriteActionListener) {
+    public RecipeListAdapter(Context context, List<Object> mPostItems, RecipeClickListener favoriteActionListener) {
         Intrinsics.checkNotNullParameter(mPostItems, "mPostItems");
         this.context = context;
         this.items = mPostItems;
