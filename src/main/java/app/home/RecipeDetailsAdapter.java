@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -233,23 +232,23 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             DateFormatter formatter = DateFormatter.INSTANCE;
             Calendar reminderCalendar = DateFormatter.fromStoredString(reminderDate);
-            // A reminderSet of 0 hides the reminder block (8 is GONE) and shows the add button (0
-            // is VISIBLE). Otherwise the two are swapped.
+            // A reminderSet of 0 hides the reminder block and shows the add button. Otherwise the
+            // two are swapped.
             if (nutritionRecipe.reminderSet == 0) {
-                ((LinearLayout) nutritionViewHolder.itemView.findViewById(R.id.reminderLayout)).setVisibility(8);
-                ((MaterialButton) nutritionViewHolder.itemView.findViewById(R.id.addReminderBtn)).setVisibility(0);
+                nutritionViewHolder.itemView.findViewById(R.id.reminderLayout).setVisibility(View.GONE);
+                nutritionViewHolder.itemView.findViewById(R.id.addReminderBtn).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) nutritionViewHolder.itemView.findViewById(R.id.reminderLayout)).setVisibility(0);
-                ((MaterialButton) nutritionViewHolder.itemView.findViewById(R.id.addReminderBtn)).setVisibility(8);
+                nutritionViewHolder.itemView.findViewById(R.id.reminderLayout).setVisibility(View.VISIBLE);
+                nutritionViewHolder.itemView.findViewById(R.id.addReminderBtn).setVisibility(View.GONE);
             }
             ((MaterialButton) nutritionViewHolder.itemView.findViewById(R.id.addReminderBtn)).setOnClickListener(new RecipeClickHandler(nutritionActions, nutritionRecipe));
             ((MaterialCardView) nutritionViewHolder.itemView.findViewById(R.id.reminderCard)).setOnClickListener(new DialogActionHandler(nutritionActions, nutritionRecipe));
             // An empty serving size hides its layout; any other shows it again, since a recycled
             // holder may have hidden it for an earlier recipe.
             if (nutritionRecipe.servingSize.length() == 0) {
-                ((LinearLayout) nutritionViewHolder.itemView.findViewById(R.id.servingSizeLayout)).setVisibility(8);
+                nutritionViewHolder.itemView.findViewById(R.id.servingSizeLayout).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) nutritionViewHolder.itemView.findViewById(R.id.servingSizeLayout)).setVisibility(0);
+                nutritionViewHolder.itemView.findViewById(R.id.servingSizeLayout).setVisibility(View.VISIBLE);
             }
             ((TextView) nutritionViewHolder.itemView.findViewById(R.id.servingSize)).setText(nutritionRecipe.servingSize);
             ((TextView) nutritionViewHolder.itemView.findViewById(R.id.reminderTitle)).setText(nutritionRecipe.reminderTitle);
