@@ -289,16 +289,16 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // hides the row.
                     Intrinsics.checkNotNull(recentRecipes);
                     recentRecipeAdapter.submitList(recentRecipes);
-                    // An empty recent list hides the card, title and list together (8 is GONE, 0
-                    // is VISIBLE) so no blank gap is left.
+                    // An empty recent list hides the card, title and list together so no blank
+                    // gap is left.
                     if (recentRecipeAdapter.getItemCount() > 0) {
-                        cardRowHolder.card.setVisibility(0);
-                        cardRowHolder.title.setVisibility(0);
-                        cardRowHolder.list.setVisibility(0);
+                        cardRowHolder.card.setVisibility(View.VISIBLE);
+                        cardRowHolder.title.setVisibility(View.VISIBLE);
+                        cardRowHolder.list.setVisibility(View.VISIBLE);
                     } else {
-                        cardRowHolder.card.setVisibility(8);
-                        cardRowHolder.title.setVisibility(8);
-                        cardRowHolder.list.setVisibility(8);
+                        cardRowHolder.card.setVisibility(View.GONE);
+                        cardRowHolder.title.setVisibility(View.GONE);
+                        cardRowHolder.list.setVisibility(View.GONE);
                     }
                     cardRowHolder.list.setAdapter(recentRecipeAdapter);
                 } else if (Intrinsics.areEqual(((RecipeGroup) this.items.get(position)).type, this.sectionTitles.get(2))) {
