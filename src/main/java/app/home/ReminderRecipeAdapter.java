@@ -3,6 +3,7 @@ package app.home;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,14 +130,13 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
             // fromStoredString must agree on one format.
             Calendar calendar = DateFormatter.fromStoredString(str);
             // Builds "day month year" with trailing spaces as separators. The day part is drawn at
-            // 1.3 times the text size, e.g. 13 sp for a 10 sp label. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE.
+            // 1.3 times the text size, e.g. 13 sp for a 10 sp label.
             SpannableStringBuilder append = new SpannableStringBuilder();
             Intrinsics.checkNotNullParameter(calendar, "calendar");
             str = DateFormatter.dateFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(str, "date.format(calendar.time)");
             SpannableString spannableString = new SpannableString(Intrinsics.stringPlus(str, " "));
-            spannableString.setSpan(new RelativeSizeSpan(1.3f), 0, spannableString.length(), 33);
+            spannableString.setSpan(new RelativeSizeSpan(1.3f), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             Intrinsics.checkNotNullParameter(calendar, "calendar");
             str = DateFormatter.monthFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(str, "month.format(calendar.time)");
@@ -145,7 +145,7 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
             str = DateFormatter.yearFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(str, "year.format(calendar.time)");
             SpannableString spannableString3 = new SpannableString(str);
-            spannableString3.setSpan(new RelativeSizeSpan(1.0f), 0, spannableString3.length(), 33);
+            spannableString3.setSpan(new RelativeSizeSpan(1.0f), 0, spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ((TextView) holder.itemView.findViewById(R.id.reminderDate)).setText(append.append(spannableString).append(spannableString2).append(spannableString3));
 
