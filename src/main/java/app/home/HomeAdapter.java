@@ -282,7 +282,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Each bind builds a new adapter and layout manager, so nothing from a
                     // recycled holder's previous list carries over.
                     cardRowHolder.list.setHasFixedSize(true);
-                    cardRowHolder.list.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+                    cardRowHolder.list.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
                     RecentRecipeAdapter recentRecipeAdapter = new RecentRecipeAdapter(this.context, this.recentRecipeClickListener);
                     List<Recipe> recentRecipes = recipeGroup.recentRecipes;
                     // Fails if the recent group has no recipe list; an empty list is allowed and
@@ -306,7 +306,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     RecipeGroup recommendedGroup = (RecipeGroup) this.items.get(position);
                     horizontalRowHolder.title.setText(recommendedGroup.type);
                     horizontalRowHolder.list.setHasFixedSize(true);
-                    horizontalRowHolder.list.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+                    horizontalRowHolder.list.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
                     RecommendedAdapter recommendedAdapter = new RecommendedAdapter(this.context, this.recommendedClickListener);
                     List<Recipe> recommendedRecipes = recommendedGroup.recommended;
                     Intrinsics.checkNotNull(recommendedRecipes);
@@ -333,7 +333,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     RecipeGroup categoriesGroup = (RecipeGroup) this.items.get(position);
                     plainRowHolder.title.setText(categoriesGroup.type);
                     plainRowHolder.list.setHasFixedSize(true);
-                    plainRowHolder.list.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+                    plainRowHolder.list.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
                     List<String> categories = categoriesGroup.categories;
                     // A categories group without a list fails here.
                     Intrinsics.checkNotNull(categories);
@@ -368,7 +368,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         defaultStr = builder.toString();
                     }
                     textView.setText(defaultStr);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(defaultRowHolder.itemView.getContext(), 0, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(defaultRowHolder.itemView.getContext(), RecyclerView.HORIZONTAL, false);
                     defaultRowHolder.list.setLayoutManager(linearLayoutManager);
                     defaultRowHolder.list.setHasFixedSize(true);
                     defaultRowHolder.list.setNestedScrollingEnabled(false);

@@ -306,9 +306,8 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.checkNotNullParameter(recentRecipeClickListener, "recipeClick");
                 similarRecipesViewHolder.label.setText(similarItem.title);
                 Context layoutContext = similarRecipesViewHolder.itemView.getContext();
-                // The 0 passed here is the horizontal orientation, giving a row that scrolls
-                // sideways.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(layoutContext, 0, false);
+                // The horizontal orientation gives a row that scrolls sideways.
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(layoutContext, RecyclerView.HORIZONTAL, false);
                 similarRecipesViewHolder.recyclerView.setLayoutManager(linearLayoutManager);
                 similarRecipesViewHolder.recyclerView.setHasFixedSize(true);
                 similarRecipesViewHolder.recyclerView.setNestedScrollingEnabled(false);
@@ -404,7 +403,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 labelView.setText(heading);
                 Context moreLayoutContext = moreRecipesViewHolder.itemView.getContext();
-                LinearLayoutManager moreLayoutManager = new LinearLayoutManager(moreLayoutContext, 0, false);
+                LinearLayoutManager moreLayoutManager = new LinearLayoutManager(moreLayoutContext, RecyclerView.HORIZONTAL, false);
                 moreRecipesViewHolder.recyclerView.setLayoutManager(moreLayoutManager);
                 moreRecipesViewHolder.recyclerView.setHasFixedSize(true);
                 moreRecipesViewHolder.recyclerView.setNestedScrollingEnabled(false);
