@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norrotra.slowcookerrecipes.R;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
@@ -320,8 +323,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     buttonRowHolder.list.setNestedScrollingEnabled(false);
                     buttonRowHolder.moreButton.setOnClickListener(new FragmentClickListener(this.actionListener));
                     // Flexbox lets tags wrap onto new lines instead of scrolling sideways.
-                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.context, 0, 1);
-                    flexboxLayoutManager.setJustifyContent(5);
+                    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.context, FlexDirection.ROW, FlexWrap.WRAP);
+                    flexboxLayoutManager.setJustifyContent(JustifyContent.SPACE_EVENLY);
                     buttonRowHolder.list.setLayoutManager(flexboxLayoutManager);
                     TagsAdapter tagsAdapter = new TagsAdapter(this.context, this.tagsClickListener);
                     // Unlike the other sections, tags are passed to the adapter without a null

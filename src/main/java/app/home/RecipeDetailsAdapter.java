@@ -22,7 +22,10 @@ import util.DateFormatter;
 import app.util.ImageLoader;
 
 import com.norrotra.slowcookerrecipes.R;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -369,10 +372,9 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 tagsViewHolder.label.setText(tagsItem.title);
                 tagsViewHolder.recyclerView.setHasFixedSize(true);
                 tagsViewHolder.recyclerView.setNestedScrollingEnabled(false);
-                // The arguments 0 and 1 are a row direction with wrapping, so tags flow onto new
-                // lines.
-                FlexboxLayoutManager manager = new FlexboxLayoutManager(tagsViewHolder.itemView.getContext(), 0, 1);
-                manager.setJustifyContent(5);
+                // A row direction with wrapping lets tags flow onto new lines.
+                FlexboxLayoutManager manager = new FlexboxLayoutManager(tagsViewHolder.itemView.getContext(), FlexDirection.ROW, FlexWrap.WRAP);
+                manager.setJustifyContent(JustifyContent.SPACE_EVENLY);
                 tagsViewHolder.recyclerView.setLayoutManager(manager);
                 Context tagsContext = tagsViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(tagsContext, "itemView.context");
