@@ -528,8 +528,8 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
 
         // share of the total calories, in percent, given the calories per gram
         public final int percentOf(double amount, int caloriesPerGram, double totalCalories) {
-            double hundred = (double) 100;
-            double factor = (double) caloriesPerGram;
+            double hundred = 100;
+            double factor = caloriesPerGram;
             Double.isNaN(factor);
             Double.isNaN(hundred);
             // Grams times calories per gram over the total, times 100, truncated toward zero. 10 g
