@@ -89,7 +89,7 @@ public final class DialogActionHandler implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeSelected2(recipeTable);
+        recipeClick.openRecipe(recipeTable);
     }
 
     private void type1_(View v) {
@@ -107,7 +107,7 @@ public final class DialogActionHandler implements View.OnClickListener {
         int i = RecommendedAdapter.RecipeViewHolder.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(recipeClick, "$recipeClick");
         Intrinsics.checkNotNullParameter(recipeTable, "$recipeTable");
-        recipeClick.onRecipeSelected2(recipeTable);
+        recipeClick.openRecipe(recipeTable);
 
     }
 

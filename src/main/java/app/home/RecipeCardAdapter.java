@@ -22,14 +22,14 @@ import app.util.ImageLoader;
 
 /**
  * Horizontal recipe cards showing name, calories, image and a favorite icon. Both the card and the
- * whole row report a click through onRecipeSelected2.
+ * whole row report a click through openRecipe.
  */
 public final class RecipeCardAdapter extends ListAdapter<Recipe, RecyclerView.ViewHolder> {
     public Context context;
     public RecipeClickListener recipeClickListener;
 
     public interface RecipeClickListener {
-        public void onRecipeSelected2(Recipe recipe);
+        public void openRecipe(Recipe recipe);
     }
 
 

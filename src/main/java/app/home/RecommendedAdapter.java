@@ -37,7 +37,7 @@ public final class RecommendedAdapter extends ListAdapter<Recipe, RecyclerView.V
     }
 
     public interface RecipeClickListener {
-        void onRecipeSelected2(Recipe recipe);
+        void openRecipe(Recipe recipe);
     }
 
     @Override

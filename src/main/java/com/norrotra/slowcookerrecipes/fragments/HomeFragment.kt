@@ -153,7 +153,7 @@ class HomeFragment : Fragment(), RecipeCardAdapter.RecipeClickListener, Recommen
      * Every recipe tap opens the details screen with false as its second argument. A null recipe
      * throws here.
      */
-    override fun onRecipeSelected2(recipe: Recipe?) {
+    override fun openRecipe(recipe: Recipe?) {
         findNavController().navigate(
             ActionFirstToRecipeDetails(recipe!!.id, false))
     }

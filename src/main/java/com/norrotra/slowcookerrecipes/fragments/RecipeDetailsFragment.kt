@@ -347,7 +347,7 @@ class RecipeDetailsFragment : Fragment(),
         navController.navigate(ActionOnlyNavDirections(R.id.action_recipeDetailsFragment_to_secondFragment))
     }
 
-    override fun onRecipeSelected2(recipe: Recipe) {
+    override fun openRecipe(recipe: Recipe) {
         val navController = findNavController()
         navController.navigate(ActionRecipeDetailsToSelf(recipe.id, false))
     }
