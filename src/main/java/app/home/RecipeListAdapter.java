@@ -94,7 +94,6 @@ public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
             Recipe recipe = (Recipe) this.items.get(position);
-            items.get(position);
             // clickListener must be set before recipe rows bind, or the check below throws.
             // Handlers are rebuilt on every bind for the recipe now at this position. The image
             // has its own handler, so taps on it are not passed to the card's.
