@@ -162,9 +162,8 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             NativeAdModel nativeAdModel = adItem.nativeAd;
             if (nativeAdModel != null) {
-                Context adContext = this.context;
                 Intrinsics.checkNotNull(nativeAdModel);
-                adViewHolder.bindAd(adContext, R.layout.ad_unified, nativeAdModel);
+                adViewHolder.bindAd(this.context, R.layout.ad_unified, nativeAdModel);
                 return;
             }
             ((ViewGroup) adViewHolder.itemView.findViewById(R.id.adContainer)).removeAllViews();

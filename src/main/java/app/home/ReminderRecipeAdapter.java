@@ -94,10 +94,8 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // A null nativeAd empties the ad row, so a recycled one shows no earlier ad.
             if (nativeAd != null) {
-                Context context = this.context;
-
                 Intrinsics.checkNotNull(nativeAd);
-                adViewHolder.bindAd(context, R.layout.ad_unified_result, nativeAd);
+                adViewHolder.bindAd(this.context, R.layout.ad_unified_result, nativeAd);
             } else {
                 ((ViewGroup) adViewHolder.itemView.findViewById(R.id.adContainer)).removeAllViews();
             }
