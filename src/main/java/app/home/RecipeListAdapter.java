@@ -110,7 +110,7 @@ public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((FloatingActionButton) holder.itemView.findViewById(R.id.favBtn)).setImageResource(R.drawable.ic_favorite_red);
             }
 
-            TextView textView2 = (TextView) holder.itemView.findViewById(R.id.recipeName);
+            TextView nameView = (TextView) holder.itemView.findViewById(R.id.recipeName);
             String str = recipe.name;
 
             // An empty name is shown as it is, since charAt(0) would throw on it. Only a
@@ -118,23 +118,23 @@ public final class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (str.length() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 char c = str.charAt(0);
-                String str2 = Character.isLowerCase(c) ?
+                String firstLetter = Character.isLowerCase(c) ?
                     CharCapitalizer.capitalizeChar("getDefault()", c) :
                     String.valueOf(c);
-                str = TextBuilders.appendCapitalized(stringBuilder, str2, str, 1,
+                str = TextBuilders.appendCapitalized(stringBuilder, firstLetter, str, 1,
                     "this as java.lang.String).substring(startIndex)");
             }
 
-            textView2.setText(str);
+            nameView.setText(str);
             ((TextView) holder.itemView.findViewById(R.id.recipeCalories)).setText(recipe.calories + " Kcal");
             ((TextView) holder.itemView.findViewById(R.id.recipeTime)).setText(recipe.time);
 
-            Context context2 = holder.itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
-            String str2 = recipe.imageUrl;
+            Context itemContext = holder.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(itemContext, "itemView.context");
+            String imageUrl = recipe.imageUrl;
             ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.recipeImage);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.recipeImage");
-            ImageLoader.load(context2, str2, imageView);
+            ImageLoader.load(itemContext, imageUrl, imageView);
         }
     }
 }
