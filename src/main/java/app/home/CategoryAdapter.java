@@ -72,11 +72,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             C = StringsKt.replace(categorize, "Recipes", "", false);
             C2 = StringsKt.replace(C, "recipes", "", false);
             TextView textView = (TextView) this.itemView.findViewById(R.id.recipeType);
-            // Uppercasing uses the device locale despite the name ROOT, so results differ by
-            // language; in Turkish, for example, "i" becomes "İ".
-            Locale ROOT = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(ROOT, "getDefault()");
-            String uppercase = C2.toUpperCase(ROOT);
+            // Uppercasing uses the device locale, so results differ by language; in Turkish, for
+            // example, "i" becomes "İ".
+            Locale locale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+            String uppercase = C2.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(uppercase, "this as java.lang.String).toUpperCase(locale)");
             textView.setText(uppercase);
             // The click passes the original category string, not the trimmed label shown on
