@@ -529,14 +529,11 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         public final int percentOf(double amount, int caloriesPerGram, double totalCalories) {
             double hundred = 100;
             double factor = caloriesPerGram;
-            Double.isNaN(factor);
-            Double.isNaN(hundred);
             // Grams times calories per gram over the total, times 100, truncated toward zero. 10 g
             // carbs at 4 kcal/g of 200 kcal gives 40/200 = 0.2, so 20. A total of 0 makes the
             // ratio infinite or NaN, which the int cast turns into Integer.MAX_VALUE or 0. Results
             // can exceed 100 when the stated total is smaller than the summed macros.
             double ratio = (amount * factor) / totalCalories;
-            Double.isNaN(hundred);
             return (int) (ratio * hundred);
         }
     }
