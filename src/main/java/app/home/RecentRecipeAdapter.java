@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotra.slowcookerrecipes.R;
 
-import java.util.HashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 import model.Recipe;
 import app.util.ImageLoader;
@@ -43,8 +41,6 @@ public final class RecentRecipeAdapter extends ListAdapter<Recipe, RecyclerView.
         });
         this.context = context;
         recipeClickListener = onRecipeClick;
-        // This map is built and dropped at once, so no state is kept here.
-        new HashMap<>();
     }
 
     @Override

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotra.slowcookerrecipes.R;
 import com.google.android.material.card.MaterialCardView;
 
-import java.util.HashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 import model.Recipe;
 import app.util.ImageLoader;
@@ -52,7 +50,6 @@ public final class RecipeCardAdapter extends ListAdapter<Recipe, RecyclerView.Vi
         
         this.context = context;
         recipeClickListener = onRecipeClick;
-        new HashMap<>();
     }
 
     @Override
