@@ -225,14 +225,12 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             // The string "0" marks an unset reminder date, which is replaced by today's date. This
             // lets the calendar below always parse something.
             if (Intrinsics.areEqual(nutritionRecipe.reminderDate, "0")) {
-                DateFormatter dateFormatter = DateFormatter.INSTANCE;
                 Calendar instance = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 reminderDate = DateFormatter.toStoredString(instance);
             } else {
                 reminderDate = nutritionRecipe.reminderDate;
             }
-            DateFormatter formatter = DateFormatter.INSTANCE;
             Calendar reminderCalendar = DateFormatter.fromStoredString(reminderDate);
             // A reminderSet of 0 hides the reminder block and shows the add button. Otherwise the
             // two are swapped.

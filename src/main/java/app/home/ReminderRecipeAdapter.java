@@ -116,14 +116,12 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // A date of "0" means none is set, so the current time is used
             if (Intrinsics.areEqual(recipe.reminderDate, "0")) {
-                DateFormatter dateFormatter = DateFormatter.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                 str = DateFormatter.toStoredString(instance);
             } else {
                 str = recipe.reminderDate;
             }
 
-            DateFormatter dateFormatter = DateFormatter.INSTANCE;
             // The string made for "now" is parsed back here, so toStoredString and
             // fromStoredString must agree on one format.
             Calendar calendar = DateFormatter.fromStoredString(str);
