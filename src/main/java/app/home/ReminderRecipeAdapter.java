@@ -145,41 +145,41 @@ public final class ReminderRecipeAdapter extends RecyclerView.Adapter<RecyclerVi
 
             ((TextView) holder.itemView.findViewById(R.id.reminderDate)).setText(append.append(spannableString).append(spannableString2).append(spannableString3));
 
-            TextView textView3 = (TextView) holder.itemView.findViewById(R.id.reminderTime);
-            Context context2 = holder.itemView.getContext();
+            TextView timeView = (TextView) holder.itemView.findViewById(R.id.reminderTime);
+            Context timeContext = holder.itemView.getContext();
 
-            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
-            textView3.setText(DateFormatter.formatTime(calendar, context2));
-            TextView textView4 = (TextView) holder.itemView.findViewById(R.id.reminderWeekOfDay);
+            Intrinsics.checkNotNullExpressionValue(timeContext, "itemView.context");
+            timeView.setText(DateFormatter.formatTime(calendar, timeContext));
+            TextView weekDayView = (TextView) holder.itemView.findViewById(R.id.reminderWeekOfDay);
             Intrinsics.checkNotNullParameter(calendar, "calendar");
             str = DateFormatter.weekDayFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(str, "weekDayOfWeek.format(calendar.time)");
-            textView4.setText(str);
-            TextView textView5 = (TextView) holder.itemView.findViewById(R.id.recipeName);
+            weekDayView.setText(str);
+            TextView nameView = (TextView) holder.itemView.findViewById(R.id.recipeName);
             str = recipe.name;
 
             // An empty name is shown as it is, since charAt(0) would throw on it. Only a
             // lower-case first letter goes through capitalizeChar.
             if (str.length() > 0) {
-                StringBuilder stringBuilder2 = new StringBuilder();
+                StringBuilder stringBuilder = new StringBuilder();
                 char c = str.charAt(0);
-                String str2 = Character.isLowerCase(c) ?
+                String firstLetter = Character.isLowerCase(c) ?
                     CharCapitalizer.capitalizeChar("getDefault()", c) :
                     String.valueOf(c);
-                str = TextBuilders.appendCapitalized(stringBuilder2, str2, str, 1,
+                str = TextBuilders.appendCapitalized(stringBuilder, firstLetter, str, 1,
                     "this as java.lang.String).substring(startIndex)");
             }
 
-            textView5.setText(str);
+            nameView.setText(str);
             ((TextView) holder.itemView.findViewById(R.id.recipeCalorie)).setText(recipe.calories + " Kcal");
             ((SwitchMaterial) holder.itemView.findViewById(R.id.remindMe)).setChecked(recipe.remindMe);
 
-            Context context4 = holder.itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context4, "itemView.context");
-            String str5 = recipe.imageUrl;
+            Context imageContext = holder.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(imageContext, "itemView.context");
+            String imageUrl = recipe.imageUrl;
             ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.recipeImage);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.recipeImage");
-            ImageLoader.load(context4, str5, imageView);
+            ImageLoader.load(imageContext, imageUrl, imageView);
 
             // A favorite of 0 shows the plain icon and any other value shows the red one. Both
             // branches set an image, so a reused row never keeps the previous recipe's icon.
