@@ -56,7 +56,7 @@ public final class IngredientsAdapter extends ListAdapter<Ingredient, RecyclerVi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        IngredientViewHolder viewNingredientViewHolder = (IngredientViewHolder) holder;
+        IngredientViewHolder ingredientViewHolder = (IngredientViewHolder) holder;
         Ingredient ingredientsTable = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(ingredientsTable, "getItem(position)");
 
@@ -68,17 +68,17 @@ public final class IngredientsAdapter extends ListAdapter<Ingredient, RecyclerVi
         // Consecutive rows in the same section show only one title; getItem(position-1) depends on
         // the submitted list staying in order.
         if (position > 0 && Intrinsics.areEqual(ingredientsTable.section, this.getItem(position-1).section)) {
-            ((TextView) viewNingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setVisibility(View.GONE);
+            ((TextView) ingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setVisibility(View.GONE);
         } else {
-            ((TextView) viewNingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setVisibility(View.VISIBLE);
+            ((TextView) ingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setVisibility(View.VISIBLE);
         }
 
         // The generic names "ingredients" and "ingredient" never show a title.
         if(Intrinsics.areEqual(ingredientsTable.section, "ingredients") || Intrinsics.areEqual(ingredientsTable.section, "ingredient")){
-            ((TextView) viewNingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setVisibility(View.GONE);
+            ((TextView) ingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setVisibility(View.GONE);
         }
 
-        ((TextView)viewNingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setText(ingredientsTable.section);
+        ((TextView)ingredientViewHolder.itemView.findViewById(R.id.ingredientsSection)).setText(ingredientsTable.section);
 
         // Upper-case the first letter of the ingredient text
         String ingredient = ingredientsTable.text;
@@ -89,12 +89,12 @@ public final class IngredientsAdapter extends ListAdapter<Ingredient, RecyclerVi
             ingredient = TextBuilders.appendCapitalized(builder, Character.isLowerCase(first) ? CharCapitalizer.capitalizeChar("getDefault()", first) : String.valueOf(first),
                     ingredient, 1, "this as java.lang.String).substring(startIndex)");
         }
-        viewNingredientViewHolder.ingredientText.setText(ingredient);
+        ingredientViewHolder.ingredientText.setText(ingredient);
         // The checkbox is set on every bind so recycled rows do not keep a stale tick.
-        viewNingredientViewHolder.checkBox.setChecked(ingredientsTable.checked);
+        ingredientViewHolder.checkBox.setChecked(ingredientsTable.checked);
 
-        viewNingredientViewHolder.itemView.setOnClickListener(
-                new ClickHandler(ingredientsItemClick, ingredientsTable, viewNingredientViewHolder)
+        ingredientViewHolder.itemView.setOnClickListener(
+                new ClickHandler(ingredientsItemClick, ingredientsTable, ingredientViewHolder)
         );
     }
 
