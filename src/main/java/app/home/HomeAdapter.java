@@ -377,9 +377,9 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     defaultRowHolder.list.setNestedScrollingEnabled(false);
                     Context context = defaultRowHolder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-                    RecipeCardAdapter recipeAdapter2 = new RecipeCardAdapter(context, recipeListener);
-                    defaultRowHolder.list.setAdapter(recipeAdapter2);
-                    recipeAdapter2.submitList(defaultGroup.recipeList);
+                    RecipeCardAdapter recipeCardAdapter = new RecipeCardAdapter(context, recipeListener);
+                    defaultRowHolder.list.setAdapter(recipeCardAdapter);
+                    recipeCardAdapter.submitList(defaultGroup.recipeList);
                     // The more button receives the whole group, so the handler knows which section
                     // was asked for.
                     defaultRowHolder.moreButton.setOnClickListener(new RecipeClickHandler(moreListener, defaultGroup));

@@ -408,7 +408,7 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 moreRecipesViewHolder.recyclerView.setNestedScrollingEnabled(false);
                 Context moreContext = moreRecipesViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(moreContext, "itemView.context");
-                ListAdapter recipeAdapter2 = new RecipeCardAdapter(moreContext, recipeClickListener);
+                ListAdapter recipeCardAdapter = new RecipeCardAdapter(moreContext, recipeClickListener);
                 List<Recipe> moreList = moreItem.moreRecipes;
                 Intrinsics.checkNotNull(moreList);
                 Intrinsics.checkNotNullParameter(moreList, "mainList");
@@ -436,8 +436,8 @@ public final class RecipeDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                     rotatedList.add((Recipe) moreList.get(moreStart));
                     moreStart++;
                 }
-                recipeAdapter2.submitList(rotatedList);
-                moreRecipesViewHolder.recyclerView.setAdapter(recipeAdapter2);
+                recipeCardAdapter.submitList(rotatedList);
+                moreRecipesViewHolder.recyclerView.setAdapter(recipeCardAdapter);
                 moreRecipesViewHolder.moreButton.setOnClickListener(new RecipeActionHandler(homeActionListener, moreItem));
                 return;
             }
