@@ -62,21 +62,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public final void bind(String categorize, CategoryClickListener categoriesBtnClick) {
-            String C;
-            String C2;
+            String withoutRecipes;
+            String label;
             Intrinsics.checkNotNullParameter(categorize, "categorize");
             Intrinsics.checkNotNullParameter(categoriesBtnClick, "categoriesBtnClick");
             // The match is case-sensitive, so only "Recipes" and "recipes" are removed. For
             // example, "Soup Recipes" becomes "Soup " (trailing space kept), which is then shown
             // as "SOUP ".
-            C = StringsKt.replace(categorize, "Recipes", "", false);
-            C2 = StringsKt.replace(C, "recipes", "", false);
+            withoutRecipes = StringsKt.replace(categorize, "Recipes", "", false);
+            label = StringsKt.replace(withoutRecipes, "recipes", "", false);
             TextView textView = (TextView) this.itemView.findViewById(R.id.recipeType);
             // Uppercasing uses the device locale, so results differ by language; in Turkish, for
             // example, "i" becomes "İ".
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            String uppercase = C2.toUpperCase(locale);
+            String uppercase = label.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(uppercase, "this as java.lang.String).toUpperCase(locale)");
             textView.setText(uppercase);
             // The click passes the original category string, not the trimmed label shown on
