@@ -80,11 +80,11 @@ public final class RecentRecipeAdapter extends ListAdapter<Recipe, RecyclerView.
         public final void bind(Recipe recipeTable, RecentRecipeClickListener recipeClick) {
             Intrinsics.checkNotNullParameter(recipeTable, "recipeTable");
             Intrinsics.checkNotNullParameter(recipeClick, "recipeClick");
-            Context context1 = RecentRecipeAdapter.this.context;
-            String str = recipeTable.imageUrl;
+            Context context = RecentRecipeAdapter.this.context;
+            String imageUrl = recipeTable.imageUrl;
             ImageView imageView = (ImageView) this.itemView.findViewById(R.id.native_icon_image);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.native_icon_image");
-            ImageLoader.load(context1, str, imageView);
+            ImageLoader.load(context, imageUrl, imageView);
             // Action type 0 of RecipeClickHandler forwards to onRecentRecipeClicked.
             this.itemView.setOnClickListener(new RecipeClickHandler(recipeClick, recipeTable));
         }
