@@ -3,7 +3,6 @@ package com.norrotra.slowcookerrecipes;
 import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;

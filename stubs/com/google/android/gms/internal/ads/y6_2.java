@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.AbstractList;
-import java.util.Arrays;
 import java.util.Collection;
 
 import app.ads.CldConfig;
